@@ -1,0 +1,18 @@
+package com.welnovik.drabetor_vender.bottombar;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+class DismissDialogListener implements android.view.View.OnClickListener {
+   final OtpDialogShowListener owner;
+   final DialogInterface dialog;
+
+   DismissDialogListener(OtpDialogShowListener owner, DialogInterface dialog) {
+      this.owner = owner;
+      this.dialog = dialog;
+   }
+
+   public void onClick(View view) {
+      this.dialog.dismiss();
+   }
+}

@@ -1,0 +1,42 @@
+package com.welnovik.drabetor_vender.bottombar;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.welnovik.drabetor_vender.R;
+
+class FirstFlowVerifyClickListener implements View.OnClickListener {
+    final Button b1;
+    final FirstFlowDialogShowListener showListener;
+    final DialogInterface dialog;
+
+    FirstFlowVerifyClickListener(FirstFlowDialogShowListener showListener, Button b1, DialogInterface dialog) {
+        this.showListener = showListener;
+        this.b1 = b1;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InputMethodManager imm = (InputMethodManager) showListener.positiveListener.phoneListener.addListener.registration.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(b1.getWindowToken(), 0);
+
+        if (showListener.otpInput.getText().toString().equalsIgnoreCase(showListener.positiveListener.phoneListener.addListener.registration.otpData)) {
+            Toast.makeText(showListener.positiveListener.phoneListener.addListener.registration.getApplicationContext(), showListener.positiveListener.phoneListener.addListener.registration.getString(R.string.successfully_verified), Toast.LENGTH_SHORT).show();
+            showListener.positiveListener.phoneListener.button.setEnabled(false);
+            showListener.positiveListener.phoneListener.button.setTextColor(Color.parseColor("#11b000"));
+            showListener.positiveListener.phoneListener.button.setText(R.string.verified);
+            showListener.positiveListener.phoneListener.addListener.registration.phoneInput.setEnabled(false);
+            showListener.positiveListener.phoneListener.addListener.registration.choiceList6.add(showListener.positiveListener.phoneNumber);
+            dialog.dismiss();
+        } else {
+            showListener.otpInput.setText("");
+            Toast.makeText(showListener.positiveListener.phoneListener.addListener.registration.getApplicationContext(), showListener.positiveListener.phoneListener.addListener.registration.getString(R.string.incorrectotp), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.welnovik.drabetor_vender.bottombar;
+
+import android.view.View;
+
+class OtpCancelClickListener implements View.OnClickListener {
+    final OtpDialogShowListener showListener;
+
+    OtpCancelClickListener(OtpDialogShowListener showListener) {
+        this.showListener = showListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        showListener.registration.otpDialog.dismiss();
+    }
+}

@@ -1,0 +1,49 @@
+package com.welnovik.drabetor_vender.bottombar;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.welnovik.drabetor_vender.R;
+
+class VerifyClickListener implements android.content.DialogInterface.OnClickListener {
+   final VerifyButtonListener outer;
+   final String phoneNumber;
+
+   VerifyClickListener(VerifyButtonListener outer, String phoneNumber) {
+      this.outer = outer;
+      this.phoneNumber = phoneNumber;
+   }
+
+   public void onClick(DialogInterface dialog, int which) {
+      if(this.outer.activity.phoneInput2.m()) {
+         this.outer.activity.alertBuilder = new AlertDialog.Builder(this.outer.activity);
+         this.outer.activity.alertBuilder.setTitle(this.outer.activity.getString(R.string.pleaseenteryourverificationcode));
+         this.outer.activity.alertBuilder.setCancelable(false);
+         this.outer.activity.alertBuilder.setPositiveButton(R.string.ok, (DialogInterface.OnClickListener)null);
+         this.outer.activity.alertBuilder.setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener)null);
+         this.outer.activity.alertBuilder.setNeutralButton(R.string.resend, (DialogInterface.OnClickListener)null);
+         EditText otpInput = new EditText(this.outer.activity);
+         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+         otpInput.setHint("Please Enter Your OTP");
+         otpInput.setInputType(2);
+         otpInput.setPadding(50, 20, 50, 20);
+         otpInput.setLayoutParams(params);
+         this.outer.activity.alertBuilder.setView(otpInput);
+         this.outer.activity.otpDialog = this.outer.activity.alertBuilder.create();
+         this.outer.activity.otpDialog.setOnShowListener(new OtpDialogShowListener(this, otpInput));
+         this.outer.activity.new SendOtpTask(this.phoneNumber).execute(new Void[0]);
+      } else {
+         Activity_Registration activity = this.outer.activity;
+         Context context = activity.getApplicationContext();
+         StringBuilder message = new StringBuilder();
+         message.append(this.phoneNumber);
+         message.append("2131886797");
+         Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
+      }
+
+   }
+}

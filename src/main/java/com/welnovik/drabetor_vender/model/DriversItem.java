@@ -1,0 +1,102 @@
+package com.welnovik.drabetor_vender.model;
+
+import d.d.d.y.c_2;
+
+public class DriversItem {
+
+
+        @c_2("truck_id")
+        private String truckId;
+
+        @c_2("vehicle_reg_no")
+        private String vehicleRegNo;
+
+        @c_2("Name")
+        private String name;
+
+        @c_2("country_code")
+        private String countryCode;
+
+        @c_2("mobile_no")
+        private String mobileNo;
+
+        @c_2("driver_id")
+        private String driverId;
+
+    @c_2("GPSDeviceName")
+    private String gPSDeviceName;
+
+    @c_2("GPSDeviceid")
+    private String gPSDeviceid;
+
+    public String getCountryCode() {
+            return countryCode;
+        }
+
+        public String getDriverId() {
+            return driverId;
+        }
+
+        public String getMobileNo() {
+            return mobileNo;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getTruckId() {
+            return truckId;
+        }
+
+        public String getVehicleRegNo() {
+            return vehicleRegNo;
+        }
+
+    public String getgPSDeviceName() {
+        return gPSDeviceName;
+    }
+
+    public String getgPSDeviceid() {
+        return gPSDeviceid;
+    }
+
+    public void setCountryCode(String countryCode) {
+            this.countryCode = countryCode;
+        }
+
+        public void setDriverId(String driverId) {
+            this.driverId = driverId;
+        }
+
+        public void setMobileNo(String mobileNo) {
+            this.mobileNo = mobileNo;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setTruckId(String truckId) {
+            this.truckId = truckId;
+        }
+
+        public void setVehicleRegNo(String vehicleRegNo) {
+            this.vehicleRegNo = vehicleRegNo;
+        }
+
+    public void setgPSDeviceName(String gPSDeviceName) {
+        this.gPSDeviceName = gPSDeviceName;
+    }
+
+    public void setgPSDeviceid(String gPSDeviceid) {
+        this.gPSDeviceid = gPSDeviceid;
+    }
+
+    @Override
+        public String toString(){
+            return this.getName()+" (+"+ this.getCountryCode() +" "+ this.getMobileNo() +")";
+        }
+
+
+}
