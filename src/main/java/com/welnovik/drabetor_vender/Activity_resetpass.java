@@ -40,7 +40,7 @@ public class Activity_resetpass extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resetpass);
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
 
         analytics = FirebaseAnalytics.getInstance(Activity_resetpass.this);
         context=Activity_resetpass.this;
@@ -139,8 +139,8 @@ public class Activity_resetpass extends BaseActivity {
         } else {
             Snackbar snackbar = Snackbar.make(view, "Check your internet connection.", Snackbar.LENGTH_LONG).setAction("Action", null);
 
-            snackbar.F().setBackgroundColor(Color.RED);
-            snackbar.S();
+            snackbar.getView().setBackgroundColor(Color.RED);
+            snackbar.show();
 
         }
 
@@ -161,11 +161,11 @@ public class Activity_resetpass extends BaseActivity {
 
             progressDialog = KProgressHUD.create(Activity_resetpass.this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .n("Please wait")
-                    .p(getResources().getColor(R.color.app_orange_tra))
-                    .l(true)
-                    .k(2)
-                    .m(0.5f)
+                    .setLabel("Please wait")
+                    .setWindowColor(getResources().getColor(R.color.app_orange_tra))
+                    .setCancellable(true)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
                     .show();
 
         }
@@ -210,7 +210,7 @@ public class Activity_resetpass extends BaseActivity {
                         apiClient.showMessage("Connection Problem.");
                     } else {
                         if (responseText.equalsIgnoreCase("0")) {
-                            Snackbar.make(resetButton, "Invalid Username or password", Snackbar.LENGTH_LONG).S();
+                            Snackbar.make(resetButton, "Invalid Username or password", Snackbar.LENGTH_LONG).show();
 
                         } else {
 
@@ -221,16 +221,15 @@ public class Activity_resetpass extends BaseActivity {
 
                                 String getMessage = jsonObject.getString("message");
                                 apiClient.showMessage(getMessage.toString());
-                            }
-                            if (getStatus.equalsIgnoreCase("1")) {
-                                progressDialog.i();
+                            } else if (getStatus.equalsIgnoreCase("1")) {
+                                progressDialog.dismiss();
                                 String getMessage = jsonObject.getString("message");
                                 apiClient.showMessage(getMessage.toString());
                                 finish();
 
                             } else {
                                 String getMessage = jsonObject.getString("message");
-                                Snackbar.make(resetButton, getMessage, Snackbar.LENGTH_LONG).S();
+                                Snackbar.make(resetButton, getMessage, Snackbar.LENGTH_LONG).show();
                             }
 
                         }
@@ -242,7 +241,7 @@ public class Activity_resetpass extends BaseActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            progressDialog.i();
+            progressDialog.dismiss();
 
         }
     }
@@ -267,20 +266,20 @@ public class Activity_resetpass extends BaseActivity {
 
         if (pass1.isEmpty()) {
 
-            Snackbar.make(resetButton, "Please enter valid Old Password", Snackbar.LENGTH_LONG).S();
+            Snackbar.make(resetButton, "Please enter valid Old Password", Snackbar.LENGTH_LONG).show();
 
         }else if(pass2.isEmpty()){
 
-            Snackbar.make(resetButton, "Please enter valid new password", Snackbar.LENGTH_LONG).S();
+            Snackbar.make(resetButton, "Please enter valid new password", Snackbar.LENGTH_LONG).show();
         }else if(pass3.isEmpty()){
-            Snackbar.make(resetButton, "Please enter valid confirm password", Snackbar.LENGTH_LONG).S();
+            Snackbar.make(resetButton, "Please enter valid confirm password", Snackbar.LENGTH_LONG).show();
 
 
         }else if (pass3.equals(pass2)){
             valid = true;
 
         }else {
-            Snackbar.make(resetButton, "Please enter valid new & confirm password", Snackbar.LENGTH_LONG).S();
+            Snackbar.make(resetButton, "Please enter valid new & confirm password", Snackbar.LENGTH_LONG).show();
 
 
         }

@@ -1,19 +1,19 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ActivitiesOfTradeLicenseItems{
 
-	@c_2("activeflag")
+	@SerializedName("activeflag")
 	private String activeflag;
 
-	@c_2("code")
+	@SerializedName("code")
 	private String code;
 
-	@c_2("countryin")
+	@SerializedName("countryin")
 	private String countryin;
 
-	@c_2("description")
+	@SerializedName("description")
 	private String description;
 
 	public String getActiveflag(){

@@ -1,10 +1,10 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AmountlistItem {
 
-	@c_2("amount")
+	@SerializedName("amount")
 	private String amount;
 
 	public String getAmount() {

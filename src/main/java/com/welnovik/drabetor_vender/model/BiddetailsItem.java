@@ -1,25 +1,25 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BiddetailsItem{
 
-	@c_2("CurrencyCode")
+	@SerializedName("CurrencyCode")
 	private String currencyCode;
 
-	@c_2("LastBidPlaced")
+	@SerializedName("LastBidPlaced")
 	private String lastBidPlaced;
 
-	@c_2("LowestBid")
+	@SerializedName("LowestBid")
 	private String lowestBid;
 
-	@c_2("Margin")
+	@SerializedName("Margin")
 	private String margin;
 
-	@c_2("MaxBidAmount")
+	@SerializedName("MaxBidAmount")
 	private String maxBidAmount;
 
-	@c_2("MinBidAmount")
+	@SerializedName("MinBidAmount")
 	private String minBidAmount;
 
 	public String getCurrencyCode(){

@@ -1,15 +1,15 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class BidsItems{
 
-	@c_2("amountlist")
+	@SerializedName("amountlist")
 	private ArrayList<AmountlistItem> amountlist;
 
-	@c_2("biddetails")
+	@SerializedName("biddetails")
 	private ArrayList<BiddetailsItem> biddetails;
 
 	public ArrayList<AmountlistItem> getAmountlist(){

@@ -1,16 +1,16 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BidsPOJO{
 
-	@c_2("data")
+	@SerializedName("data")
 	private BidsItems bidsItems;
 
-	@c_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@c_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public BidsItems getBidsItems(){

@@ -1,16 +1,16 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CountryItems {
 
-    @c_2("sys_code")
+    @SerializedName("sys_code")
     private String sysCode;
 
-    @c_2("country_name")
+    @SerializedName("country_name")
     private String countryName;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
     public String getCountryCode() {

@@ -1,15 +1,15 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CountryPOJO {
 
-    @c_2("message")
+    @SerializedName("message")
     private List<CountryItems> message;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public List<CountryItems> getMessage() {

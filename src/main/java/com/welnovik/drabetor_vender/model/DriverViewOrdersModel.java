@@ -1,56 +1,56 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.a;
-import d.d.d.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DriverViewOrdersModel {
-    @a
-    @c_2("bookedFrom")
+    @Expose
+    @SerializedName("bookedFrom")
     private String bookedFrom;
-    @a
-    @c_2("inquiry_source_city")
+    @Expose
+    @SerializedName("inquiry_source_city")
     private Object inquirySourceCity;
-    @a
-    @c_2("movetype")
+    @Expose
+    @SerializedName("movetype")
     private String movetype;
-    @a
-    @c_2("load_inquiry_no")
+    @Expose
+    @SerializedName("load_inquiry_no")
     private String loadInquiryNo;
-    @a
-    @c_2("TotalDistance")
+    @Expose
+    @SerializedName("TotalDistance")
     private String totalDistance;
-    @a
-    @c_2("inquiry_destination_addr")
+    @Expose
+    @SerializedName("inquiry_destination_addr")
     private Object inquiryDestinationAddr;
-    @a
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private Double amount;
-    @a
-    @c_2("inquiry_source_addr")
+    @Expose
+    @SerializedName("inquiry_source_addr")
     private Object inquirySourceAddr;
-    @a
-    @c_2("movedate")
+    @Expose
+    @SerializedName("movedate")
     private String movedate;
-    @a
-    @c_2("trucktype")
+    @Expose
+    @SerializedName("trucktype")
     private String trucktype;
-    @a
-    @c_2("inquiry_destination_city")
+    @Expose
+    @SerializedName("inquiry_destination_city")
     private Object inquiryDestinationCity;
-    @a
-    @c_2("TotalRowCount")
+    @Expose
+    @SerializedName("TotalRowCount")
     private Integer totalRowCount;
-    @a
-    @c_2("currencycode")
+    @Expose
+    @SerializedName("currencycode")
     private String currencycode;
-    @a
-    @c_2("TotalDistanceUOM")
+    @Expose
+    @SerializedName("TotalDistanceUOM")
     private String totalDistanceUOM;
-    @a
-    @c_2("truck_type_subcategory")
+    @Expose
+    @SerializedName("truck_type_subcategory")
     private String truckTypeSubcategory;
-    @a
-    @c_2("statusdesc")
+    @Expose
+    @SerializedName("statusdesc")
     private String statusdesc;
 
     public Double getAmount() {

@@ -1,32 +1,32 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DriversItem {
 
 
-        @c_2("truck_id")
+        @SerializedName("truck_id")
         private String truckId;
 
-        @c_2("vehicle_reg_no")
+        @SerializedName("vehicle_reg_no")
         private String vehicleRegNo;
 
-        @c_2("Name")
+        @SerializedName("Name")
         private String name;
 
-        @c_2("country_code")
+        @SerializedName("country_code")
         private String countryCode;
 
-        @c_2("mobile_no")
+        @SerializedName("mobile_no")
         private String mobileNo;
 
-        @c_2("driver_id")
+        @SerializedName("driver_id")
         private String driverId;
 
-    @c_2("GPSDeviceName")
+    @SerializedName("GPSDeviceName")
     private String gPSDeviceName;
 
-    @c_2("GPSDeviceid")
+    @SerializedName("GPSDeviceid")
     private String gPSDeviceid;
 
     public String getCountryCode() {

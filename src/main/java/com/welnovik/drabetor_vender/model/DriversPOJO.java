@@ -1,15 +1,15 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DriversPOJO {
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("message")
+    @SerializedName("message")
     private List<DriversItem> driversItems;
 
     public List<DriversItem> getDriversItems() {

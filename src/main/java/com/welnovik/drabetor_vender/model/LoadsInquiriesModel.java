@@ -1,232 +1,232 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.a;
-import d.d.d.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class LoadsInquiriesModel implements Serializable {
 
 
-    @a
-    @c_2("SrNo")
+    @Expose
+    @SerializedName("SrNo")
     private Integer srNo;
-    @a
-    @c_2("TotalRowCount")
+    @Expose
+    @SerializedName("TotalRowCount")
     private Integer totalRowCount;
-    @a
-    @c_2("InquiryDate")
+    @Expose
+    @SerializedName("InquiryDate")
     private String inquiryDate;
-    @a
-    @c_2("BiddingId")
+    @Expose
+    @SerializedName("BiddingId")
     private String biddingId;
-    @a
-    @c_2("vendorId")
+    @Expose
+    @SerializedName("vendorId")
     private String vendorId;
-    @a
-    @c_2("InquiryTruckId")
+    @Expose
+    @SerializedName("InquiryTruckId")
     private Integer inquiryTruckId;
-    @a
-    @c_2("InvoiceNumber")
+    @Expose
+    @SerializedName("InvoiceNumber")
     private String invoiceNumber;
-    @a
-    @c_2("DriverId")
+    @Expose
+    @SerializedName("DriverId")
     private String driverId;
-    @a
-    @c_2("DriverName")
+    @Expose
+    @SerializedName("DriverName")
     private String driverName;
-    @a
-    @c_2("DriverNumber")
+    @Expose
+    @SerializedName("DriverNumber")
     private String driverNumber;
-    @a
-    @c_2("ReferenceNumber")
+    @Expose
+    @SerializedName("ReferenceNumber")
     private String referenceNumber;
-    @a
-    @c_2("SourceAdd")
+    @Expose
+    @SerializedName("SourceAdd")
     private String sourceAdd;
-    @a
-    @c_2("SourceLatitude")
+    @Expose
+    @SerializedName("SourceLatitude")
     private Double sourceLatitude;
-    @a
-    @c_2("SourceLongitude")
+    @Expose
+    @SerializedName("SourceLongitude")
     private Double sourceLongitude;
-    @a
-    @c_2("DestinationAdd")
+    @Expose
+    @SerializedName("DestinationAdd")
     private String destinationAdd;
-    @a
-    @c_2("DestinationLatitude")
+    @Expose
+    @SerializedName("DestinationLatitude")
     private Double destinationLatitude;
-    @a
-    @c_2("DestinationLongitude")
+    @Expose
+    @SerializedName("DestinationLongitude")
     private Double destinationLongitude;
-    @a
-    @c_2("MoveDate")
+    @Expose
+    @SerializedName("MoveDate")
     private String moveDate;
-    @a
-    @c_2("MoveTime")
+    @Expose
+    @SerializedName("MoveTime")
     private String moveTime;
-    @a
-    @c_2("Commodity")
+    @Expose
+    @SerializedName("Commodity")
     private String commodity;
-    @a
-    @c_2("Weight")
+    @Expose
+    @SerializedName("Weight")
     private Double weight;
-    @a
-    @c_2("WeightUOM")
+    @Expose
+    @SerializedName("WeightUOM")
     private String weightUOM;
-    @a
-    @c_2("BidWonprice")
+    @Expose
+    @SerializedName("BidWonprice")
     private String bidWonprice;
-    @a
-    @c_2("bidwon")
+    @Expose
+    @SerializedName("bidwon")
     private Integer bidwon;
-    @a
-    @c_2("CurrencyCode")
+    @Expose
+    @SerializedName("CurrencyCode")
     private String currencyCode;
-    @a
-    @c_2("IsBidWon")
+    @Expose
+    @SerializedName("IsBidWon")
     private Boolean isBidWon;
-    @a
-    @c_2("IsBidStarted")
+    @Expose
+    @SerializedName("IsBidStarted")
     private Boolean isBidStarted;
-    @a
-    @c_2("BidCloseDate")
+    @Expose
+    @SerializedName("BidCloseDate")
     private String bidCloseDate;
-    @a
-    @c_2("MoveType")
+    @Expose
+    @SerializedName("MoveType")
     private String moveType;
-    @a
-    @c_2("IsApproved")
+    @Expose
+    @SerializedName("IsApproved")
     private String isApproved;
-    @a
-    @c_2("IsFreshBid")
+    @Expose
+    @SerializedName("IsFreshBid")
     private Boolean isFreshBid;
-    @a
-    @c_2("IsBidAvailable")
+    @Expose
+    @SerializedName("IsBidAvailable")
     private String IsBidAvailable;
-    @a
-    @c_2("booked_from_device")
+    @Expose
+    @SerializedName("booked_from_device")
     private String bookedFromDevice;
-    @a
-    @c_2("booked_from")
+    @Expose
+    @SerializedName("booked_from")
     private String bookedFrom;
-    @a
-    @c_2("EgyptInquiryStatus")
+    @Expose
+    @SerializedName("EgyptInquiryStatus")
     private Boolean egyptInquiryStatus;
-    @a
-    @c_2("CustPhone")
+    @Expose
+    @SerializedName("CustPhone")
     private String custPhone;
-    @a
-    @c_2("TruckType")
+    @Expose
+    @SerializedName("TruckType")
     private String truckType;
-    @a
-    @c_2("CustName")
+    @Expose
+    @SerializedName("CustName")
     private String custName;
-    @a
-    @c_2("email_id")
+    @Expose
+    @SerializedName("email_id")
     private String emailId;
-    @a
-    @c_2("Typeofcommodity")
+    @Expose
+    @SerializedName("Typeofcommodity")
     private String typeofcommodity;
-    @a
-    @c_2("type_of_packing")
+    @Expose
+    @SerializedName("type_of_packing")
     private String typeOfPacking;
-    @a
-    @c_2("others_type_of_packing")
+    @Expose
+    @SerializedName("others_type_of_packing")
     private String othersTypeOfPacking;
-    @a
-    @c_2("sa")
+    @Expose
+    @SerializedName("sa")
     private String sa;
-    @a
-    @c_2("inquiry_destination_city")
+    @Expose
+    @SerializedName("inquiry_destination_city")
     private String inquiryDestinationCity;
-    @a
-    @c_2("inquiry_source_city")
+    @Expose
+    @SerializedName("inquiry_source_city")
     private String inquirySourceCity;
-    @a
-    @c_2("ClientRemarks")
+    @Expose
+    @SerializedName("ClientRemarks")
     private Object clientRemarks;
-    @a
-    @c_2("source_country")
+    @Expose
+    @SerializedName("source_country")
     private String sourceCountry;
-    @a
-    @c_2("destination_country")
+    @Expose
+    @SerializedName("destination_country")
     private String destinationCountry;
-    @a
-    @c_2("StatusDesc")
+    @Expose
+    @SerializedName("StatusDesc")
     private String statusDesc;
-    @a
-    @c_2("driverEmail")
+    @Expose
+    @SerializedName("driverEmail")
     private String driverEmail;
-    @a
-    @c_2("YourRemarks")
+    @Expose
+    @SerializedName("YourRemarks")
     private String yourRemarks;
-    @a
-    @c_2("TotalDistance")
+    @Expose
+    @SerializedName("TotalDistance")
     private String totalDistance;
-    @a
-    @c_2("TotalDistanceUOM")
+    @Expose
+    @SerializedName("TotalDistanceUOM")
     private String totalDistanceUOM;
-    @a
-    @c_2("InquiryType")
+    @Expose
+    @SerializedName("InquiryType")
     private Object inquiryType;
-    @a
-    @c_2("TimeToTravelInMinute")
+    @Expose
+    @SerializedName("TimeToTravelInMinute")
     private Object timeToTravelInMinute;
-    @a
-    @c_2("source_full_add")
+    @Expose
+    @SerializedName("source_full_add")
     private Object sourceFullAdd;
-    @a
-    @c_2("destination_full_add")
+    @Expose
+    @SerializedName("destination_full_add")
     private Object destinationFullAdd;
-    @a
-    @c_2("Remarks")
+    @Expose
+    @SerializedName("Remarks")
     private Object remarks;
-    @a
-    @c_2("MaxBidAmount")
+    @Expose
+    @SerializedName("MaxBidAmount")
     private Double maxBidAmount;
-    @a
-    @c_2("SuggestedBidAmount")
+    @Expose
+    @SerializedName("SuggestedBidAmount")
     private Double suggestedBidAmount;
-    @a
-    @c_2("TargetBuying")
+    @Expose
+    @SerializedName("TargetBuying")
     private Double targetBuying;
-    @a
-    @c_2("BidMargin")
+    @Expose
+    @SerializedName("BidMargin")
     private Double bidMargin;
-    @a
-    @c_2("NoOfBids")
+    @Expose
+    @SerializedName("NoOfBids")
     private Integer noOfBids;
-    @a
-    @c_2("unloading_time")
+    @Expose
+    @SerializedName("unloading_time")
     private Double unloadingTime;
-    @a
-    @c_2("others_size_type_code")
+    @Expose
+    @SerializedName("others_size_type_code")
     private Object othersSizeTypeCode;
-    @a
-    @c_2("loading_time")
+    @Expose
+    @SerializedName("loading_time")
     private Double loadingTime;
-    @a
-    @c_2("LastBidPlaced")
+    @Expose
+    @SerializedName("LastBidPlaced")
     private Object lastBidPlaced;
-    @a
-    @c_2("LowestBid")
+    @Expose
+    @SerializedName("LowestBid")
     private Object lowestBid;
 
-    @a
-    @c_2("IsDrabetorBid")
+    @Expose
+    @SerializedName("IsDrabetorBid")
     private String isDrabetorBid;
-    @a
-    @c_2("BidStatus")
+    @Expose
+    @SerializedName("BidStatus")
     private String bidStatus;
-    @a
-    @c_2("IsApprovalNotified")
+    @Expose
+    @SerializedName("IsApprovalNotified")
     private String IsApprovalNotified;
-    @a
-    @c_2("ApprovedTrucks")
+    @Expose
+    @SerializedName("ApprovedTrucks")
     private Integer approvedTrucks;
-    @a
-    @c_2("ApprovedDrivers")
+    @Expose
+    @SerializedName("ApprovedDrivers")
     private Integer approvedDrivers;
 
 
@@ -868,14 +868,14 @@ public class LoadsInquiriesModel implements Serializable {
         this.yourRemarks = yourRemarks;
     }
 
-    @a
-    @c_2("source")
+    @Expose
+    @SerializedName("source")
     private String source;
-    @a
-    @c_2("InquiryID")
+    @Expose
+    @SerializedName("InquiryID")
     private String InquiryID;
-    @a
-    @c_2("SubTruckType")
+    @Expose
+    @SerializedName("SubTruckType")
     private String subTruckType;
 
 }

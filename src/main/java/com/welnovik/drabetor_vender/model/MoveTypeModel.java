@@ -1,18 +1,18 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.a;
-import d.d.d.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MoveTypeModel {
 
-    @a
-    @c_2("MoveType")
+    @Expose
+    @SerializedName("MoveType")
     private String moveType;
-    @a
-    @c_2("MoveTypeDesc")
+    @Expose
+    @SerializedName("MoveTypeDesc")
     private String moveTypeDesc;
-    @a
-    @c_2("transporter_id")
+    @Expose
+    @SerializedName("transporter_id")
     private Integer transporterId;
 
     public String getMoveType() {

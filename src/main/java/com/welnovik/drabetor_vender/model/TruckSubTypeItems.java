@@ -1,6 +1,6 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TruckSubTypeItems {
 
@@ -34,17 +34,17 @@ public class TruckSubTypeItems {
     public void setImagepath(String imagepath) {
         this.imagepath = imagepath;
     }
-    @c_2("imagepath")
+    @SerializedName("imagepath")
     private String imagepath;
-    @c_2("capacity")
+    @SerializedName("capacity")
     private String capacity;
-    @c_2("desc_id")
+    @SerializedName("desc_id")
     private String descId;
-    @c_2("dimension")
+    @SerializedName("dimension")
     private String dimension;
 
 
-    @c_2("dimensionKSA")
+    @SerializedName("dimensionKSA")
     private String dimensionKSA;
 
     public String getDimensionKSA() {

@@ -1,6 +1,6 @@
 package com.welnovik.drabetor_vender.model;
 
-import d.d.d.y.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

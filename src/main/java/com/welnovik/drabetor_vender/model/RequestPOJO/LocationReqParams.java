@@ -1,7 +1,7 @@
 package com.welnovik.drabetor_vender.model.RequestPOJO;
 
-import d.d.d.y.Expose;
-import d.d.d.y.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LocationReqParams {
 

@@ -1,0 +1,53 @@
+package com.welnovik.drabetor_vender.Utils;
+
+/** Intent extra keys, country and type codes. */
+public class IntentKeys {
+    public static final String BID_STATUS_OPEN = "BID_STATUS_OPEN";
+    public static final String BID_STATUS_WON = "BID_STATUS_WON";
+    public static final String COUNTRY_EGYPT = "EGYPT";
+    public static final String COUNTRY_KSA = "KSATRUKKER";
+    public static final String COUNTRY_NATIONAL_ID = "COUNTRY_NATIONAL_ID";
+    public static final String COUNTRY_UAE = "DRABETOR";
+    public static final String DOC_TYPE_CARGO_INSURANCE = "DOC_TYPE_CARGO_INSURANCE";
+    public static final String DOC_TYPE_CHAMBER_OF_COMMERCE = "DOC_TYPE_CHAMBER_OF_COMMERCE";
+    public static final String DOC_TYPE_DRIVING_LICENCE = "DOC_TYPE_DRIVING_LICENCE";
+    public static final String DOC_TYPE_DRIVING_LICENCE_ALT = "DOC_TYPE_DRIVING_LICENCE_ALT";
+    public static final String DOC_TYPE_EMIRATE = "DOC_TYPE_EMIRATE";
+    public static final String DOC_TYPE_EMIRATE_ALT = "DOC_TYPE_EMIRATE_ALT";
+    public static final String DOC_TYPE_MOT_LICENCE = "DOC_TYPE_MOT_LICENCE";
+    public static final String DOC_TYPE_NOC_TRANSPORTER = "DOC_TYPE_NOC_TRANSPORTER";
+    public static final String DOC_TYPE_PASSPORT = "DOC_TYPE_PASSPORT";
+    public static final String DOC_TYPE_PASSPORT_ALT = "DOC_TYPE_PASSPORT_ALT";
+    public static final String DOC_TYPE_TAX_CARD = "DOC_TYPE_TAX_CARD";
+    public static final String DOC_TYPE_TRADE_LICENCE = "DOC_TYPE_TRADE_LICENCE";
+    public static final String DOC_TYPE_TRUCK_HEAD = "DOC_TYPE_TRUCK_HEAD";
+    public static final String DOC_TYPE_TRUCK_TAIL = "DOC_TYPE_TRUCK_TAIL";
+    public static final String DOC_TYPE_VAT_CERTIFICATE = "DOC_TYPE_VAT_CERTIFICATE";
+    public static final String DOC_TYPE_VEHICLE_REGISTRATION = "DOC_TYPE_VEHICLE_REGISTRATION";
+    public static final String DOC_TYPE_VISA = "DOC_TYPE_VISA";
+    public static final String DOC_TYPE_VISA_ALT = "DOC_TYPE_VISA_ALT";
+    public static final String DRIVER_ID = "DRIVER_ID";
+    public static final String EXTRA_INQUIRY = "EXTRA_INQUIRY";
+    public static final String EXTRA_INQUIRY_TAB = "EXTRA_INQUIRY_TAB";
+    public static final String EXTRA_LATITUDE = "latitude";
+    public static final String EXTRA_LONGITUDE = "longitude";
+    public static final String HEADER_TITLE = "HEADER_TITLE";
+    public static final String IMAGE_EXTENSION = "IMAGE_EXTENSION";
+    public static final String KSA_COUNTRY = "KSATRUKKER";
+    public static final String LATITUDE = "latitude";
+    public static final String LONGITUDE = "longitude";
+    public static final String MOVE_TYPE_INTERNATIONAL = "MOVE_TYPE_INTERNATIONAL";
+    public static final String MOVE_TYPE_LOCAL = "MOVE_TYPE_LOCAL";
+    public static final String MOVE_TYPE_SPECIAL = "MOVE_TYPE_SPECIAL";
+    public static final String PDF_EXTENSION = "PDF_EXTENSION";
+    public static final String PHONE_NUMBER = "PHONE_NUMBER";
+    public static final String TITLE = "truck_name";
+    public static final String TRUCK_ID = "TRUCK_ID";
+    public static final String TRUCK_NAME = "truck_name";
+    public static final String TRUCK_NUMBER = "TRUCK_NUMBER";
+    public static final String UAE_COUNTRY = "DRABETOR";
+    public static final String USER_TYPE_DRABETOR = "USER_TYPE_DRABETOR";
+    public static final String USER_TYPE_TRANSPORTER = "Vendor";
+    public static boolean fromLogin;
+    public static boolean isVendorFlow;
+}

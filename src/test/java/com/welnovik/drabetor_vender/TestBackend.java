@@ -1,0 +1,51 @@
+package com.welnovik.drabetor_vender;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.welnovik.drabetor_vender.Helper.SessionManager;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Starts the backend stand-in once per test run, on a free port that the app's base-URL setting points at. */
+public final class TestBackend {
+    private static BackendServer server;
+
+    private TestBackend() {
+    }
+
+    /** The stand-in, back in its seeded state. */
+    public static synchronized BackendServer start() throws Exception {
+        if (server == null) {
+            server = new BackendServer();
+            System.setProperty("drabetor.server", "http://localhost:" + server.start(0) + "/");
+        }
+        server.reset();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (background requests finish on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A signed-in session as the login saves it. */
+    public static SessionManager signIn(String userId, String userType) {
+        Context context = RuntimeEnvironment.getApplication();
+        SessionManager session = new SessionManager(context);
+        session.saveUserDetails(userId, "Driver".equals(userType) ? userId : "0", "Y", "Test User", "Test", "User", "",
+                "", "N", "U" + userId, "1", "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, "Y",
+                1, 1, "", "token", 12);
+        return session;
+    }
+}
