@@ -44,7 +44,7 @@ public final class TestBackend {
         Context context = RuntimeEnvironment.getApplication();
         SessionManager session = new SessionManager(context);
         session.saveUserDetails(userId, "Driver".equals(userType) ? userId : "0", "Y", "Test User", "Test", "User", "",
-                "", "N", "U" + userId, "1", "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, "Y",
+                "", "N", ("Driver".equals(userType) ? "DR" : "TR") + userId, "Driver".equals(userType) ? "DR" : "TR", "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, "Y",
                 1, 1, "", "token", 12);
         return session;
     }

@@ -1,0 +1,13 @@
+package com.welnovik.drabetor_vender.Driver;
+
+/** The signed-in vendor's or driver's completed orders ("45"). */
+public class CompletedOrdersFragment extends OngoingFragment {
+    public static CompletedOrdersFragment t() {
+        return new CompletedOrdersFragment();
+    }
+
+    @Override
+    protected String orderStatus() {
+        return "45";
+    }
+}
