@@ -70,9 +70,9 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
                         .make(this.getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
 
-                View snackbarView = snackbar.F();
+                View snackbarView = snackbar.getView();
                 snackbarView.setBackgroundColor(Color.RED);
-                snackbar.S();
+                snackbar.show();
 
             }
         }catch (Exception e){
@@ -132,9 +132,9 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
                                 .make(Activity_History.this.getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
 
-                        View snackbarView = snackbar.F();
+                        View snackbarView = snackbar.getView();
                         snackbarView.setBackgroundColor(Color.RED);
-                        snackbar.S();
+                        snackbar.show();
 
                     }
                 }catch (Exception e){
@@ -391,13 +391,13 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
                             listView.setAdapter(adapter);
                             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                                 @Override
-                                public boolean a(String query) {
+                                public boolean onQueryTextSubmit(String query) {
                                     adapter.getFilter().filter(query);
                                     return false;
                                 }
 
                                 @Override
-                                public boolean b(String newText) {
+                                public boolean onQueryTextChange(String newText) {
                                     return false;
                                 }
                             });

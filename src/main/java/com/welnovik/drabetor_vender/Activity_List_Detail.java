@@ -517,8 +517,8 @@ public class Activity_List_Detail extends BaseActivity {
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
-                if (pDialog1.j()) {
-                    pDialog1.i();
+                if (pDialog1.isShowing()) {
+                    pDialog1.dismiss();
                 }
                 if (response.equals("lost")) {
                     helper.showMessage("Connection Problem.");
@@ -539,7 +539,7 @@ public class Activity_List_Detail extends BaseActivity {
 
                     } catch (JSONException e) {
 
-                        pDialog1.i();
+                        pDialog1.dismiss();
                         e.printStackTrace();
                     }
                 }
@@ -550,12 +550,12 @@ public class Activity_List_Detail extends BaseActivity {
                 super.onPreExecute();
                 pDialog1 = com.kaopiz.kprogresshud.KProgressHUD.create(Activity_List_Detail.this)
                         .setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .n("Please wait")
-                        .p(getResources().getColor(R.color.app_orange_tra))
-                        .l(true)
-                        .k(2)
-                        .m(0.5f)
-                        .q();
+                        .setLabel("Please wait")
+                        .setWindowColor(getResources().getColor(R.color.app_orange_tra))
+                        .setCancellable(true)
+                        .setAnimationSpeed(2)
+                        .setDimAmount(0.5f)
+                        .show();
             }
         }
 

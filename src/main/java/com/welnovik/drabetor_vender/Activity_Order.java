@@ -72,9 +72,9 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
             } else {
                 Snackbar snackbar = Snackbar.make(this.getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG).setAction("Action", null);
 
-                View Sview = snackbar.F();
+                View Sview = snackbar.getView();
                 Sview.setBackgroundColor(Color.RED);
-                snackbar.S();
+                snackbar.show();
             }
         } catch (Exception e) {
         }
@@ -149,9 +149,9 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
 
                                             Snackbar snackbar = Snackbar.make(Activity_Order.this.getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG).setAction("Action", null);
 
-                                            View Sview = snackbar.F();
+                                            View Sview = snackbar.getView();
                                             Sview.setBackgroundColor(Color.RED);
-                                            snackbar.S();
+                                            snackbar.show();
                                         }
                                     } catch (Exception e) {
                                     }
@@ -363,17 +363,17 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
 
             try {
                 jChild.put("status", "");
-                jChild.put("fromdate", AppState.fromDate);
-                jChild.put("todate", AppState.toDate);
+                jChild.put("fromdate", AppState.filterStartDate);
+                jChild.put("todate", AppState.filterEndDate);
                 jChild.put("inquiry_source_city", "");
                 jChild.put("inquiry_destination_city", "");
                 jChild.put("mover_id", session.getMoverId()
                 );
                 jChild.put("username", "");
-                jChild.put("OrderBy", AppState.orderBy);
+                jChild.put("OrderBy", AppState.filterSortType);
                 jChild.put("SortBy", "ASC");
-                jChild.put("load_inquiry_no", AppState.loadInquiryNo);
-                jChild.put("truckType", AppState.truckType);
+                jChild.put("load_inquiry_no", AppState.filterOrderId);
+                jChild.put("truckType", AppState.filterTruckTypeCode);
                 jChild.put("RowsPerPage", "50");
                 jChild.put("PageNo", "1");
 

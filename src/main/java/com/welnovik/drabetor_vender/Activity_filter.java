@@ -293,7 +293,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
 
                 finish();
                 if(pageType.equalsIgnoreCase("O")){
-                    Intent intent = new Intent(getApplicationContext(), Order_paging.class);
+                    Intent intent = new Intent(getApplicationContext(), Activity_Order.class);
                     startActivity(intent);
                 }
                 else if(pageType.equalsIgnoreCase("H")){
@@ -317,7 +317,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
                 AppState.filterTruckTypeName="";
                 finish();
                 if(pageType.equalsIgnoreCase("O")){
-                    Intent intent = new Intent(getApplicationContext(), Order_paging.class);
+                    Intent intent = new Intent(getApplicationContext(), Activity_Order.class);
                     startActivity(intent);
                 }
                 else if(pageType.equalsIgnoreCase("H")){
@@ -340,7 +340,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
 
                 finish();
                 if(pageType.equalsIgnoreCase("O")){
-                    Intent intent = new Intent(getApplicationContext(), Order_paging.class);
+                    Intent intent = new Intent(getApplicationContext(), Activity_Order.class);
                     startActivity(intent);
                 }
                 else if(pageType.equalsIgnoreCase("H")){
@@ -456,7 +456,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
         {
             rangeDateLayout.setVisibility(View.GONE);
             Calendar calendar = new GregorianCalendar();
-            calendar.set(Calendar.MONTH, calendar.NOVEMBER);
+            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             calendar.set(Calendar.DAY_OF_MONTH, 1);
             java.util.Date startDate = calendar.getTime();
             calendar.add(Calendar.MONTH, 1);   //next month
@@ -465,6 +465,8 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
             System.out.println("Calculated month start date : " + sdf.format(startDate));
             System.out.println("Calculated month end date : " + sdf.format(endDate));
+            Activity_filter.this.startDate = sdf.format(startDate);
+            Activity_filter.this.endDate = sdf.format(endDate);
 
 
 
@@ -509,7 +511,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
         {
             super.onPostExecute(results);
 
-            loadingHud.i();
+            loadingHud.dismiss();
 
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -565,7 +567,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
             }
             catch (Exception e)
             {
-                loadingHud.i();
+                loadingHud.dismiss();
             }
         }
         @Override
@@ -574,11 +576,11 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
             super.onPreExecute();
             loadingHud = KProgressHUD.create(Activity_filter.this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .n("Please wait")
-                    .p(Activity_filter.this.getResources().getColor(R.color.app_orange_tra))
-                    .l(false)
-                    .k(2)
-                    .m(0.5f)
+                    .setLabel("Please wait")
+                    .setWindowColor(Activity_filter.this.getResources().getColor(R.color.app_orange_tra))
+                    .setCancellable(false)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
                     .show();
 
         }
@@ -626,7 +628,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
             finish();
             if(pageType.equalsIgnoreCase("O")){
-                Intent intent = new Intent(getApplicationContext(), Order_paging.class);
+                Intent intent = new Intent(getApplicationContext(), Activity_Order.class);
                 startActivity(intent);
             }
             else if(pageType.equalsIgnoreCase("H")){

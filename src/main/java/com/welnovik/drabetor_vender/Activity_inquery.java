@@ -187,7 +187,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
     @Override
     public void onPause() {
 
-        shimmerView.p();
+        shimmerView.stopShimmer();
         super.onPause();
     }
 
@@ -198,7 +198,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, AppConstants.INQUIRY_SCREEN);
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, Activity_inquery.class.getSimpleName());
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
-        shimmerView.o();
+        shimmerView.startShimmer();
         swipeRefresh.setRefreshing(false);
         if (networkHelper.isConnected()) {
             loadOrdersTask = new LoadOrdersTask();
@@ -226,17 +226,17 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
             try {
 
                 jsonObj_login.put("status", "");
-                jsonObj_login.put("fromdate", AppState.fromDate);
-                jsonObj_login.put("todate", AppState.toDate);
+                jsonObj_login.put("fromdate", AppState.filterStartDate);
+                jsonObj_login.put("todate", AppState.filterEndDate);
                 jsonObj_login.put("inquiry_source_city", "");
                 jsonObj_login.put("inquiry_destination_city", "");
                 jsonObj_login.put("mover_id", sessionHelper.getVendorId());
                 jsonObj_login.put("username", "");
-                jsonObj_login.put("OrderBy", AppState.orderBy);
+                jsonObj_login.put("OrderBy", AppState.filterSortType);
                 jsonObj_login.put("SortBy", "ASC");
                 jsonObj_login.put("opt", "INQ");
-                jsonObj_login.put("load_inquiry_no", AppState.loadInquiryNo);
-                jsonObj_login.put("truckType", AppState.truckType);
+                jsonObj_login.put("load_inquiry_no", AppState.filterOrderId);
+                jsonObj_login.put("truckType", AppState.filterTruckTypeCode);
 
                 jsonArray.put(jsonObj_login);
                 jsonObj.put("orders", jsonArray);
@@ -259,7 +259,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
         @Override protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-           shimmerView.p();
+           shimmerView.stopShimmer();
             shimmerView.setVisibility(View.GONE);
             swipeRefresh.setRefreshing(false);
             if (ordersResponse.equals("lost")){
@@ -1123,11 +1123,11 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
                     super.onPreExecute();
                     progressHud = KProgressHUD.create(Activity_inquery.this)
                             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                            .n("Please wait")
-                            .p(getResources().getColor(R.color.app_orange_tra))
-                            .l(false)
-                            .k(2)
-                            .m(0.5f)
+                            .setLabel("Please wait")
+                            .setWindowColor(getResources().getColor(R.color.app_orange_tra))
+                            .setCancellable(false)
+                            .setAnimationSpeed(2)
+                            .setDimAmount(0.5f)
                             .show();
                 }
             }

@@ -123,7 +123,7 @@ public class Activity_DriverAssign extends BaseActivity {
                             blank_data = true;
                             break;
                         }
-                        else if ((new JSONArray(assignments)).toString().contains("data1")) {
+                        else if ((new JSONArray(assignments)).toString().contains("\"driver_id\":\"" + data2 + "\"")) {
                             spinner.setError(getString(R.string.similardrivernotallowed));
                             blank_data = true;
                             break;
@@ -190,7 +190,7 @@ public class Activity_DriverAssign extends BaseActivity {
                     if (response.equals("lost")) {
                         apiClient.showMessage("Connection Problem.");
                     } else if (response.equalsIgnoreCase("0")) {
-                        Snackbar.make(submitButton, "Invalid ", Snackbar.LENGTH_LONG).S();
+                        Snackbar.make(submitButton, "Invalid ", Snackbar.LENGTH_LONG).show();
                     } else {
 
                         JSONObject object = new JSONObject(response);
@@ -300,7 +300,7 @@ public class Activity_DriverAssign extends BaseActivity {
 
                         } else {
                             String msg = object.getString("message");
-                            Snackbar.make(submitButton, msg, Snackbar.LENGTH_LONG).S();
+                            Snackbar.make(submitButton, msg, Snackbar.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -324,7 +324,7 @@ public class Activity_DriverAssign extends BaseActivity {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, Activity_DriverAssign.class.getSimpleName());
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
 
-        shimmerContainer.o();
+        shimmerContainer.startShimmer();
     }
 
     private class DriverMappingTask extends AsyncTask<Void, Void, String> {
@@ -359,7 +359,7 @@ public class Activity_DriverAssign extends BaseActivity {
                     if (response.equals("lost")) {
                         apiClient.showMessage("Connection Problem.");
                     } else if (response.equalsIgnoreCase("0")) {
-                        Snackbar.make(submitButton, "Invalid ", Snackbar.LENGTH_LONG).S();
+                        Snackbar.make(submitButton, "Invalid ", Snackbar.LENGTH_LONG).show();
                     } else {
 
                         JSONObject object = new JSONObject(response);
@@ -389,7 +389,7 @@ public class Activity_DriverAssign extends BaseActivity {
                             TaskRunner.execute(new DriverDetailsTask(), new Void[0]);
                         } else {
                             String msg = object.getString("message");
-                            Snackbar.make(submitButton, msg, Snackbar.LENGTH_LONG).S();
+                            Snackbar.make(submitButton, msg, Snackbar.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -432,7 +432,7 @@ public class Activity_DriverAssign extends BaseActivity {
                     if (response.equals("lost")) {
                         apiClient.showMessage("Connection Problem.");
                     } else if (response.equalsIgnoreCase("0")) {
-                        Snackbar.make(submitButton, "Invalid ", Snackbar.LENGTH_LONG).S();
+                        Snackbar.make(submitButton, "Invalid ", Snackbar.LENGTH_LONG).show();
                     } else {
 
                         JSONObject object = new JSONObject(response);
@@ -458,9 +458,9 @@ public class Activity_DriverAssign extends BaseActivity {
 
     public void showSnackbar(String msg) {
         com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(submitButton, msg, com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
-        View snackBarView = snackbar.F();
+        View snackBarView = snackbar.getView();
         int snackbarBackgroundColor = (Color.RED);
         snackBarView.setBackgroundColor(snackbarBackgroundColor);
-        snackbar.S();
+        snackbar.show();
     }
 }
