@@ -235,27 +235,27 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
     }
 
     private void registerToken(String user_id, String driver_id, String isVendorAvailable, String fullName, String first_name, String last_name, String middle_name, String password, String client_type, String unique_id, String role_id, String email_id, String transporter_countryIn, String CountryIN, String fk_vendor_id, String image, String IsOnDuty, String role, String isApproved, int truckCount, int driverCount, String ApprovalMessage, InstanceIdResult task) {
-        Log.e("newToken", task.a());
-        new RegisterTokenTask(user_id, driver_id, isVendorAvailable, fullName, first_name, last_name, middle_name, password, client_type, unique_id, role_id, email_id, transporter_countryIn, CountryIN, fk_vendor_id, image, IsOnDuty, role, isApproved, truckCount, driverCount, ApprovalMessage, task.a()).execute();
+        Log.e("newToken", task.getToken());
+        new RegisterTokenTask(user_id, driver_id, isVendorAvailable, fullName, first_name, last_name, middle_name, password, client_type, unique_id, role_id, email_id, transporter_countryIn, CountryIN, fk_vendor_id, image, IsOnDuty, role, isApproved, truckCount, driverCount, ApprovalMessage, task.getToken()).execute();
     }
 
     public void scheduleLocationJob() {
 
         Job.Builder myJob = jobDispatcher.newJobBuilder()
                 .setTag("LocationGet")
-                .v(true)
-                .u(2)
+                .setRecurring(true)
+                .setLifetime(2)
                 .setService(DemoJobService.class)
                 .setTrigger(Trigger.executionWindow(0, 90))
-                .w(true)
-                .t(Constraint.ON_ANY_NETWORK)
+                .setReplaceCurrent(true)
+                .setConstraints(Constraint.ON_ANY_NETWORK)
                 .setRetryStrategy(
                         jobDispatcher.newRetryStrategy(
                                 RetryStrategy.RETRY_POLICY_EXPONENTIAL,
                                 30,
                                 3600));
         Log.i("FJD.JobForm", "scheduling new job");
-        jobDispatcher.c(myJob.build());
+        jobDispatcher.mustSchedule(myJob.build());
         Toast.makeText(getApplicationContext(), getString(R.string.YourTrackingissuccessfullyactivated), Toast.LENGTH_LONG).show();
     }
 
@@ -322,10 +322,10 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
                         progressBar.setVisibility(View.GONE);
 
                         KAlertDialog pDialog = new KAlertDialog(Activity_Login.this, KAlertDialog.ERROR_TYPE);
-                        pDialog.w(getString(R.string.ok))
-                                .A("Oops...")
-                                .m(R.color.orange_button, Activity_Login.this)
-                                .x(getString(R.string.Somethingwentwrongpleasetryagainlate))
+                        pDialog.setConfirmText(getString(R.string.ok))
+                                .setTitleText("Oops...")
+                                .confirmButtonColor(R.color.orange_button, Activity_Login.this)
+                                .setContentText(getString(R.string.Somethingwentwrongpleasetryagainlate))
                                 .show();
                     } else {
                         JSONObject jsonObject = new JSONObject(loginResponse);
@@ -373,30 +373,30 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
                             progressBar.setVisibility(View.GONE);
                             String response = jsonObject.getString("message");
                             KAlertDialog pDialog = new KAlertDialog(Activity_Login.this, KAlertDialog.ERROR_TYPE);
-                            pDialog.w("OK")
-                                    .A("Oops...")
-                                    .m(R.color.orange_button, Activity_Login.this)
-                                    .x(response)
+                            pDialog.setConfirmText("OK")
+                                    .setTitleText("Oops...")
+                                    .confirmButtonColor(R.color.orange_button, Activity_Login.this)
+                                    .setContentText(response)
                                     .show();
                         }
                     }
                 } else {
                     progressBar.setVisibility(View.GONE);
                     KAlertDialog pDialog = new KAlertDialog(Activity_Login.this, KAlertDialog.ERROR_TYPE);
-                    pDialog.w(getString(R.string.ok))
-                            .A("Oops...")
-                            .m(R.color.orange_button, Activity_Login.this)
-                            .x(getString(R.string.Somethingwentwrongfromserverside))
+                    pDialog.setConfirmText(getString(R.string.ok))
+                            .setTitleText("Oops...")
+                            .confirmButtonColor(R.color.orange_button, Activity_Login.this)
+                            .setContentText(getString(R.string.Somethingwentwrongfromserverside))
                             .show();
                 }
             } catch (Exception e) {
                 progressBar.setVisibility(View.GONE);
                 e.printStackTrace();
                 KAlertDialog pDialog = new KAlertDialog(Activity_Login.this, KAlertDialog.ERROR_TYPE);
-                pDialog.w(getString(R.string.ok))
-                        .A("Oops...")
-                        .m(R.color.orange_button, Activity_Login.this)
-                        .x(getString(R.string.Somethingwentwrongfromserverside))
+                pDialog.setConfirmText(getString(R.string.ok))
+                        .setTitleText("Oops...")
+                        .confirmButtonColor(R.color.orange_button, Activity_Login.this)
+                        .setContentText(getString(R.string.Somethingwentwrongfromserverside))
                         .show();
             }
         }
@@ -454,12 +454,12 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        locationRequest.L0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.B0(30 * 1000);
-        locationRequest.z0(5 * 1000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(30 * 1000);
+        locationRequest.setFastestInterval(5 * 1000);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest);
-        builder.c(true);
+        builder.setAlwaysShow(true);
         pendingResult =
                 LocationServices.SettingsApi.checkLocationSettings(apiClient, builder.build());
         pendingResult.setResultCallback(new ResultCallback<LocationSettingsResult>() {
@@ -516,14 +516,14 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        d.d.c.c_2.m(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
         //Hide keyboard initially
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         locationRequest = new LocationRequest();
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.l();
+        actionBar.hide();
 
         init();
         collectDeviceInfo();
@@ -594,7 +594,7 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
         try {
             apiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).addConnectionCallbacks(this).addOnConnectionFailedListener(this).
                     build();
-            apiClient.d();
+            apiClient.connect();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ import com.welnovik.drabetor_vender.Utils.AppConstants;
 import com.welnovik.drabetor_vender.Utils.AppUpdateDialog;
 import com.welnovik.drabetor_vender.Utils.BaseActivity;
 import com.welnovik.drabetor_vender.Utils.VolleySingleton;
-import com.welnovik.drabetor_vender.adapters.CountrySpinnerAdapter;
+import com.welnovik.drabetor_vender.adapter.CountrySpinnerAdapter;
 import com.welnovik.drabetor_vender.model.CountryFlagItems;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class ForgotPWD_Mobile extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         analytics = FirebaseAnalytics.getInstance(this);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mobileField = (EditText) findViewById(R.id.cmr_edMobile);
         countrySpinner = (Spinner)findViewById(R.id.cmr_spCountry);
@@ -75,17 +75,17 @@ public class ForgotPWD_Mobile extends BaseActivity {
 
         CountryFlagItems flagItems1= new CountryFlagItems();
         flagItems1.setCountry("UAE");
-        flagItems1.setImg(ContextCompat.f(this,R.drawable.flag_uae_new));
+        flagItems1.setImg(ContextCompat.getDrawable(this,R.drawable.flag_uae_new));
         arrFlagItems.add(flagItems1);
 
         CountryFlagItems flagItems2= new CountryFlagItems();
         flagItems2.setCountry("KSA");
-        flagItems2.setImg(ContextCompat.f(this,R.drawable.flag_ksa_new));
+        flagItems2.setImg(ContextCompat.getDrawable(this,R.drawable.flag_ksa_new));
         arrFlagItems.add(flagItems2);
 
         CountryFlagItems flagItems3= new CountryFlagItems();
         flagItems3.setCountry("EGY");
-        flagItems3.setImg(ContextCompat.f(this,R.drawable.flag_egypt_new));
+        flagItems3.setImg(ContextCompat.getDrawable(this,R.drawable.flag_egypt_new));
         arrFlagItems.add(flagItems3);
 
         CountrySpinnerAdapter countrySpinnerAdapter = new CountrySpinnerAdapter(this,R.layout.cust_mobile_spinner,arrFlagItems);

@@ -133,7 +133,7 @@ public class SplashScreen extends BaseActivity {
             getWindow().setStatusBarColor(Color.WHITE);
         }
         versionText.setText("Version V" + getAppVersionName());
-        com.bumptech.glide.Glide.u(SplashScreen.this).load(R.drawable.tenor).into(logoImage);
+        com.bumptech.glide.Glide.with(SplashScreen.this).load(R.drawable.tenor).into(logoImage);
         NetworkChecker networkChecker = new NetworkChecker(SplashScreen.this);
         if (networkChecker.isNetworkAvailable()) {
             fetchAppInfo();
@@ -150,16 +150,16 @@ public class SplashScreen extends BaseActivity {
         } else {
             // show no network dialog
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-            builder.n(getString(R.string.alert));
-            builder.g(R.string.activeconnectionrequiredtoaccesstrukkerapp);
-            builder.d(false);
-            builder.k(getString(R.string.ok), new DialogInterface.OnClickListener() {
+            builder.setTitle(getString(R.string.alert));
+            builder.setMessage(R.string.activeconnectionrequiredtoaccesstrukkerapp);
+            builder.setCancelable(false);
+            builder.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();SplashScreen.this.finish();
                 }
             });
-            androidx.appcompat.app.AlertDialog alertDialog = builder.a();
+            androidx.appcompat.app.AlertDialog alertDialog = builder.create();
             alertDialog.show();
         }
     }
@@ -182,32 +182,26 @@ public class SplashScreen extends BaseActivity {
             @Override
             public void onResponse(Call<IpPOJO> call, Response<IpPOJO> response) {
                 try {
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
-                        Log.e("OBJ", response.a().toString());
-                        if (response.a().getCountryCode().equals("AE")) {
+                        Log.e("OBJ", response.body().toString());
+                        if (response.body().getCountryCode().equals("AE")) {
                             session.setCountry(IntentKeys.COUNTRY_UAE);
-                        } else if (response.a().getCountryCode().equals("SA")) {
+                        } else if (response.body().getCountryCode().equals("SA")) {
                             session.setCountry(IntentKeys.COUNTRY_KSA);
-                        } else if (response.a().getCountryCode().equals("EG")) {
+                        } else if (response.body().getCountryCode().equals("EG")) {
                             session.setCountry(IntentKeys.COUNTRY_EGYPT);
                         }
-                        responseReceived = true;
-                        onDataReady();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    responseReceived = true;
-                    onDataReady();
                 }
             }
 
             @Override
             public void onFailure(Call<IpPOJO> call, Throwable t) {
                 t.printStackTrace();
-                responseReceived = true;
-                onDataReady();
             }
         });
 
@@ -228,8 +222,8 @@ public class SplashScreen extends BaseActivity {
             public void onResponse(Call<GetInfoResPOJO> call, Response<GetInfoResPOJO> response) {
                 responseReceived = true;
                 Log.e(logTag, "Service response Success");
-                if(response.d()){
-                         infoResponse = response.a();
+                if(response.isSuccessful()){
+                         infoResponse = response.body();
                 }
                 onDataReady();
             }

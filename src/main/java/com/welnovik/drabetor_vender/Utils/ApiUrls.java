@@ -29,6 +29,7 @@ public class ApiUrls {
     public static final String UPLOAD_DOCUMENT_URL = BASE_URL + "api/upload/document";
     public static final String driverOrdersUrl = BASE_URL + "api/driver/orders";
     public static final String forgotPasswordUrl = BASE_URL + "api/login/forgotpassword";
+    public static final String resetPasswordUrl = BASE_URL + "api/login/resetpassword";
     public static final String dashboardUrl = DASHBOARD_URL;
     public static final String FLEET_SUMMARY_URL = FLEET_SUMMARY;
     public static final String HELP_CONTACTS_URL = HELP_CONTACTS;
