@@ -1,0 +1,5 @@
+package com.welnovik.drabetor_vender.Utils;
+
+/** The event logger under the name some screens use. */
+public class AppLog extends AppLogger {
+}
