@@ -16,7 +16,7 @@ public abstract class RoomDB    extends RoomDatabase
         if (INSTANCE==null){
 
             INSTANCE=Room.databaseBuilder(context.getApplicationContext(),
-                    RoomDB.class,DATABASE_NAME).c().e().d();
+                    RoomDB.class,DATABASE_NAME).allowMainThreadQueries().fallbackToDestructiveMigration().build();
 
         }
         return INSTANCE;
@@ -24,6 +24,10 @@ public abstract class RoomDB    extends RoomDatabase
     }
 
     public abstract LoadBoardDao getLoadBoardDao();
+
+    public LoadBoardDao mainDao() {
+        return getLoadBoardDao();
+    }
 
 
 }

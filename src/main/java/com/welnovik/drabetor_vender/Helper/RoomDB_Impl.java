@@ -3,6 +3,8 @@ package com.welnovik.drabetor_vender.Helper;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,71 +16,71 @@ public final class RoomDB_Impl extends RoomDB {
   private volatile LoadBoardDao _loadBoardDao;
 
   @Override
-  protected c.p.a.c_2 createOpenHelper(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(c.p.a.b_2 _db) {
-        _db.w("CREATE TABLE IF NOT EXISTS `uri_table` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ImageUriPath` TEXT, `UniqueId` TEXT, `CreatedBy` TEXT, `imagekeys` TEXT, `docType` TEXT, `status` INTEGER NOT NULL)");
-        _db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2feb563994a3b00db814a7569ffb6446')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `uri_table` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ImageUriPath` TEXT, `UniqueId` TEXT, `CreatedBy` TEXT, `imagekeys` TEXT, `docType` TEXT, `status` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2feb563994a3b00db814a7569ffb6446')");
       }
 
       @Override
-      public void b(c.p.a.b_2 _db) {
-        _db.w("DROP TABLE IF EXISTS `uri_table`");
-        if (RoomDB_Impl.this.h != null) {
-          int _size = RoomDB_Impl.this.h.size();
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `uri_table`");
+        if (RoomDB_Impl.this.mCallbacks != null) {
+          int _size = RoomDB_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            RoomDB_Impl.this.h.get(_i).b(_db);
+            RoomDB_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(c.p.a.b_2 _db) {
-        if (RoomDB_Impl.this.h != null) {
-          int _size = RoomDB_Impl.this.h.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (RoomDB_Impl.this.mCallbacks != null) {
+          int _size = RoomDB_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            RoomDB_Impl.this.h.get(_i).a(_db);
+            RoomDB_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(c.p.a.b_2 _db) {
-        RoomDB_Impl.this.a_4 = _db;
-        RoomDB_Impl.this.p(_db);
-        if (RoomDB_Impl.this.h != null) {
-          int _size = RoomDB_Impl.this.h.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        RoomDB_Impl.this.mDatabase = _db;
+        RoomDB_Impl.this.internalInitInvalidationTracker(_db);
+        if (RoomDB_Impl.this.mCallbacks != null) {
+          int _size = RoomDB_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            RoomDB_Impl.this.h.get(_i).c(_db);
+            RoomDB_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(c.p.a.b_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(c.p.a.b_2 _db) {
-        androidx.room.y0.c_2.a(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(c.p.a.b_2 _db) {
-        final HashMap<String, androidx.room.y0.g_2.a> _columnsUriTable = new HashMap<String, androidx.room.y0.g_2.a>(7);
-        _columnsUriTable.put("uid", new androidx.room.y0.g_2.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsUriTable.put("ImageUriPath", new androidx.room.y0.g_2.a("ImageUriPath", "TEXT", false, 0, null, 1));
-        _columnsUriTable.put("UniqueId", new androidx.room.y0.g_2.a("UniqueId", "TEXT", false, 0, null, 1));
-        _columnsUriTable.put("CreatedBy", new androidx.room.y0.g_2.a("CreatedBy", "TEXT", false, 0, null, 1));
-        _columnsUriTable.put("imagekeys", new androidx.room.y0.g_2.a("imagekeys", "TEXT", false, 0, null, 1));
-        _columnsUriTable.put("docType", new androidx.room.y0.g_2.a("docType", "TEXT", false, 0, null, 1));
-        _columnsUriTable.put("status", new androidx.room.y0.g_2.a("status", "INTEGER", true, 0, null, 1));
-        final HashSet<androidx.room.y0.g_2.b_2> _foreignKeysUriTable = new HashSet<androidx.room.y0.g_2.b_2>(0);
-        final HashSet<androidx.room.y0.g_2.d_2> _indicesUriTable = new HashSet<androidx.room.y0.g_2.d_2>(0);
-        final androidx.room.y0.g_2 _infoUriTable = new androidx.room.y0.g_2("uri_table", _columnsUriTable, _foreignKeysUriTable, _indicesUriTable);
-        final androidx.room.y0.g_2 _existingUriTable = androidx.room.y0.g_2.a(_db, "uri_table");
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsUriTable = new HashMap<String, androidx.room.util.TableInfo.Column>(7);
+        _columnsUriTable.put("uid", new androidx.room.util.TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsUriTable.put("ImageUriPath", new androidx.room.util.TableInfo.Column("ImageUriPath", "TEXT", false, 0, null, 1));
+        _columnsUriTable.put("UniqueId", new androidx.room.util.TableInfo.Column("UniqueId", "TEXT", false, 0, null, 1));
+        _columnsUriTable.put("CreatedBy", new androidx.room.util.TableInfo.Column("CreatedBy", "TEXT", false, 0, null, 1));
+        _columnsUriTable.put("imagekeys", new androidx.room.util.TableInfo.Column("imagekeys", "TEXT", false, 0, null, 1));
+        _columnsUriTable.put("docType", new androidx.room.util.TableInfo.Column("docType", "TEXT", false, 0, null, 1));
+        _columnsUriTable.put("status", new androidx.room.util.TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysUriTable = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesUriTable = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoUriTable = new androidx.room.util.TableInfo("uri_table", _columnsUriTable, _foreignKeysUriTable, _indicesUriTable);
+        final androidx.room.util.TableInfo _existingUriTable = androidx.room.util.TableInfo.read(_db, "uri_table");
         if (! _infoUriTable.equals(_existingUriTable)) {
           return new RoomOpenHelper.ValidationResult(false, "uri_table(com.welnovik.drabetor_vender.model.RequestPOJO.UriData).\n"
                   + " Expected:\n" + _infoUriTable + "\n"
@@ -87,12 +89,29 @@ public final class RoomDB_Impl extends RoomDB {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2feb563994a3b00db814a7569ffb6446", "b97042ef0f52736f899e6b2277e7de72");
-    final c.p.a.c_2.b_2 _sqliteConfig = c.p.a.c_2.b_2.a(config.b)
-        .c(config.c)
-        .b(_openCallback)
-        .a();
-    final c.p.a.c_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `uri_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
