@@ -21,13 +21,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.d_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.welnovik.drabetor_vender.Utils.ApiUrls;
 import com.welnovik.drabetor_vender.Utils.AppConstants;
 import com.welnovik.drabetor_vender.Utils.AppUpdateDialog;
@@ -48,7 +49,7 @@ import com.welnovik.drabetor_vender.model.CountryPOJO;
 import com.welnovik.drabetor_vender.model.RegistrationModelToSend;
 import com.welnovik.drabetor_vender.model.TruckTypePOJO;
 
-import d.d.d.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -75,7 +76,7 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
     ViewPager2 viewPager;
     TextView countText, backButton, nextButton;
     ArrayList<Fragment> fragments = new ArrayList<>();
-    ArrayList<d.g.a.i.d_2> selectedImages = new ArrayList<>();
+    ArrayList<com.nguyenhoanglam.imagepicker.model.Image> selectedImages = new ArrayList<>();
     public List<CountryItems> sourceCountries = new ArrayList<>();
     public List<CountryItems> destinationCountries = new ArrayList<>();
     public List<ActivitiesOfTradeLicenseItems> tradeLicenseActivities = new ArrayList<>();
@@ -113,9 +114,9 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
                             String strResponse = new JSONTokener(response).nextValue().toString();
                             Log.e("RES", "" + strResponse);
 
-                            Type listType = new d.d.b.c.b_2<List<TruckTypePOJO>>() {
-                            }.b();
-                            truckTypes = (List<TruckTypePOJO>) new f_2().l(strResponse, listType);
+                            Type listType = new com.google.gson.reflect.TypeToken<List<TruckTypePOJO>>() {
+                            }.getType();
+                            truckTypes = (List<TruckTypePOJO>) new Gson().fromJson(strResponse, listType);
                             insuranceFragment.showTruckTypes();
 
                         } catch (JSONException e) {
@@ -133,7 +134,7 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
                 }
         ) {
             @Override
-            public byte[] getBody() {
+            public byte[] getBody() throws AuthFailureError {
                 try {
                     JSONObject jsonBody = new JSONObject();
                     jsonBody.put("OrderTypeIn", registrationModel.getService().equals(documentsFragment.serviceGL) ? "GL"
@@ -164,117 +165,117 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
             Collections.reverse(selectedImages);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 for (int i = 0; i < selectedImages.size(); i++) {
-                    Log.e("URI", "" + Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(selectedImages.get(i).e())));
-                    d_2.a(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(selectedImages.get(i).e()))).c(RegistrationProcessSingleDriver.this);
+                    Log.e("URI", "" + Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(selectedImages.get(i).getId())));
+                    CropImage.activity(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(selectedImages.get(i).getId()))).start(RegistrationProcessSingleDriver.this);
 
                 }
             }else {
                 for (int i = 0; i < selectedImages.size(); i++) {
-                    Log.e("URI", Uri.fromFile(new File(selectedImages.get(i).f())) + "\n" + selectedImages.get(i).e());
-                    d_2.a(Uri.fromFile(new File(selectedImages.get(i).f()))).c(RegistrationProcessSingleDriver.this);
+                    Log.e("URI", Uri.fromFile(new File(selectedImages.get(i).getPath())) + "\n" + selectedImages.get(i).getId());
+                    CropImage.activity(Uri.fromFile(new File(selectedImages.get(i).getPath()))).start(RegistrationProcessSingleDriver.this);
 
                 }
             }
 
         } else if (requestCode == 203) {
             // result of the image crop screen
-            CropImageView.b_2 result = d_2.b(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Log.e("URI_CROP", "" + result.h());
-                Log.e("FILE_PATH_CROP", "" + FileUtils.getPath(this, result.h()));
-                AppUpdateDialog.processImageFile(result.h().getPath());
+                Log.e("URI_CROP", "" + result.getUri());
+                Log.e("FILE_PATH_CROP", "" + FileUtils.getPath(this, result.getUri()));
+                AppUpdateDialog.processImageFile(result.getUri().getPath());
                 if (pendingDocumentType.equals(AppConstants.TRADE_LICENSE_CARGO_INSURANCE)) {
-                    registrationModel.setTradeURI(String.valueOf(result.h()));
+                    registrationModel.setTradeURI(String.valueOf(result.getUri()));
                 } else if (pendingDocumentType.equals(AppConstants.TAX_CERTIFICATE)) {
-                    registrationModel.setVatURI(String.valueOf(result.h()));
+                    registrationModel.setVatURI(String.valueOf(result.getUri()));
                 } else if (pendingDocumentType.equals(AppConstants.EMIRATES_ID)) {
                     if (fragments.contains(driverFragment)) {
                         if (registrationModel.getEmiratesFrontURI().equals("")) {
-                            registrationModel.setEmiratesFrontURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesFrontURI(String.valueOf(result.getUri()));
                             driverFragment.showEmiratesFront();
                         } else {
-                            registrationModel.setEmiratesBackURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesBackURI(String.valueOf(result.getUri()));
                             driverFragment.showEmiratesBack();
                         }
                     } else {
                         if (registrationModel.getEmiratesFrontURI().equals("")) {
-                            registrationModel.setEmiratesFrontURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesFrontURI(String.valueOf(result.getUri()));
                             egpFragment.showEmiratesFront();
                         } else {
-                            registrationModel.setEmiratesBackURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesBackURI(String.valueOf(result.getUri()));
                             egpFragment.showEmiratesBack();
                         }
                     }
                 } else if (pendingDocumentType.equals(AppConstants.UAE_LICENSE)) {
                     if (fragments.contains(driverFragment)) {
                         if (registrationModel.getDrivingFrontURI().equals("")) {
-                            registrationModel.setDrivingFrontURI(String.valueOf(result.h()));
+                            registrationModel.setDrivingFrontURI(String.valueOf(result.getUri()));
                             driverFragment.showDrivingFront();
                         } else {
-                            registrationModel.setDrivingBackURI(String.valueOf(result.h()));
+                            registrationModel.setDrivingBackURI(String.valueOf(result.getUri()));
                             driverFragment.showDrivingBack();
                         }
                     } else {
                         if (registrationModel.getDrivingFrontURI().equals("")) {
-                            registrationModel.setDrivingFrontURI(String.valueOf(result.h()));
+                            registrationModel.setDrivingFrontURI(String.valueOf(result.getUri()));
                             egpFragment.showDrivingFront();
                         } else {
-                            registrationModel.setDrivingBackURI(String.valueOf(result.h()));
+                            registrationModel.setDrivingBackURI(String.valueOf(result.getUri()));
                             egpFragment.showDrivingBack();
                         }
                     }
                 } else if (pendingDocumentType.equals(AppConstants.REGISTER_CARD)) {
                     if (fragments.contains(driverFragment)) {
                         if (registrationModel.getVehicleFrontURI().equals("")) {
-                            registrationModel.setVehicleFrontURI(String.valueOf(result.h()));
+                            registrationModel.setVehicleFrontURI(String.valueOf(result.getUri()));
                             driverFragment.showVehicleFront();
                         } else {
-                            registrationModel.setVehicleBackURI(String.valueOf(result.h()));
+                            registrationModel.setVehicleBackURI(String.valueOf(result.getUri()));
                             driverFragment.showVehicleBack();
                         }
                     } else {
                         if (registrationModel.getVehicleFrontURI().equals("")) {
-                            registrationModel.setVehicleFrontURI(String.valueOf(result.h()));
+                            registrationModel.setVehicleFrontURI(String.valueOf(result.getUri()));
                             egpFragment.showVehicleFront();
                         } else {
-                            registrationModel.setVehicleBackURI(String.valueOf(result.h()));
+                            registrationModel.setVehicleBackURI(String.valueOf(result.getUri()));
                             egpFragment.showVehicleBack();
                         }
                     }
                 } else if (pendingDocumentType.equals(AppConstants.TRUCK_HEAD)) {
                     if (registrationModel.getTruckHeadFrontURI().equals("")) {
-                        registrationModel.setTruckHeadFrontURI(String.valueOf(result.h()));
+                        registrationModel.setTruckHeadFrontURI(String.valueOf(result.getUri()));
                         egpFragment.showTruckHeadFront();
                     } else {
-                        registrationModel.setTruckHeadBackURI(String.valueOf(result.h()));
+                        registrationModel.setTruckHeadBackURI(String.valueOf(result.getUri()));
                         egpFragment.showTruckHeadBack();
                     }
                 } else if (pendingDocumentType.equals(AppConstants.TRUCK_TAIL)) {
                     if (registrationModel.getTruckTailFrontURI().equals("")) {
-                        registrationModel.setTruckTailFrontURI(String.valueOf(result.h()));
+                        registrationModel.setTruckTailFrontURI(String.valueOf(result.getUri()));
                         egpFragment.showTruckTailFront();
                     } else {
-                        registrationModel.setTruckTailBackURI(String.valueOf(result.h()));
+                        registrationModel.setTruckTailBackURI(String.valueOf(result.getUri()));
                         egpFragment.showTruckTailBack();
                     }
                 } else if (pendingDocumentType.equals(AppConstants.PASSPORT)) {
                     if (registrationModel.getPassportFrontURI().equals("")) {
-                        registrationModel.setPassportFrontURI(String.valueOf(result.h()));
+                        registrationModel.setPassportFrontURI(String.valueOf(result.getUri()));
                         documentsFragment.showPassportFront();
                     } else {
-                        registrationModel.setPassportBackURI(String.valueOf(result.h()));
+                        registrationModel.setPassportBackURI(String.valueOf(result.getUri()));
                         documentsFragment.showPassportBack();
                     }
                 } else if (pendingDocumentType.equals(AppConstants.VISA)) {
-                    registrationModel.setVisaURI(String.valueOf(result.h()));
+                    registrationModel.setVisaURI(String.valueOf(result.getUri()));
                     documentsFragment.showVisa();
                 } else if (pendingDocumentType.equals(AppConstants.NOC)) {
-                    registrationModel.setNocURI(String.valueOf(result.h()));
+                    registrationModel.setNocURI(String.valueOf(result.getUri()));
                     insuranceFragment.showNocImage();
                 }
 
             } else if (resultCode == 204) {
-                Exception error = result.d();
+                Exception error = result.getError();
                 error.printStackTrace();
             }
         } else if (requestCode == 3 && resultCode == RESULT_OK) {
@@ -378,19 +379,19 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
         /**
          * Updates the toolbar, buttons and page counter when a page is selected
          */
-        viewPager.g(new ViewPager2.i_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (position == 0) {
-                    getSupportActionBar().t(true);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     nextButton.setText(getString(R.string.next));
                     backButton.setVisibility(View.GONE);
                 } else if (position == fragments.size() - 2) {
-                    getSupportActionBar().t(false);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     nextButton.setText(getString(R.string.save));
                     backButton.setVisibility(View.VISIBLE);
                 } else {
-                    getSupportActionBar().t(false);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     nextButton.setText(getString(R.string.next));
                     backButton.setVisibility(View.VISIBLE);
                 }
@@ -497,8 +498,8 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
 
                                 if (jsonObject.get("status").toString().equals("1")) {
 
-                                    f_2 gson = new f_2();
-                                    CountryPOJO userPOJO = gson.k(strResponse, CountryPOJO.class);
+                                    Gson gson = new Gson();
+                                    CountryPOJO userPOJO = gson.fromJson(strResponse, CountryPOJO.class);
                                     if (countryType.equals(AppConstants.SOURCE_COUNTRY)) {
                                         sourceCountries = userPOJO.getMessage();
                                     } else {
@@ -611,7 +612,7 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
                                 countText.setVisibility(View.GONE);
                                 nextButton.setVisibility(View.GONE);
                                 backButton.setVisibility(View.GONE);
-                                getSupportActionBar().t(false);
+                                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
                             } else {
                                 //Message
@@ -641,7 +642,7 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
                 }
         ) {
             @Override
-            public byte[] getBody() {
+            public byte[] getBody() throws AuthFailureError {
                 try {
 
                     JSONObject jsonObject = new JSONObject();
@@ -862,25 +863,25 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
 
     public void openImagePicker(String documentType, int imagesCountSelectable, boolean isCameraOnly) {
         pendingDocumentType = documentType;
-        com.nguyenhoanglam.imagepicker.ui.imagepicker.e_2.a(this).r("#212121")
-                .q("#000000")
-                .t("#FFFFFF")
-                .s("#FFFFFF")
-                .n("#4CAF50")
-                .d("#212121")
-                .e(isCameraOnly)
-                .m(imagesCountSelectable != 1)
-                .p(false)
-                .h(true)
-                .i("Albums")
-                .j("Galleries")
-                .g("Done")
-                .k("You have reached selection limit")
-                .l(imagesCountSelectable)
-                .f("Drabetor")
-                .c(true)
-                .o(101)
-                .u();
+        com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker.with(this).setToolbarColor("#212121")
+                .setStatusBarColor("#000000")
+                .setToolbarTextColor("#FFFFFF")
+                .setToolbarIconColor("#FFFFFF")
+                .setProgressBarColor("#4CAF50")
+                .setBackgroundColor("#212121")
+                .setCameraOnly(isCameraOnly)
+                .setMultipleMode(imagesCountSelectable != 1)
+                .setShowCamera(false)
+                .setFolderMode(true)
+                .setFolderTitle("Albums")
+                .setImageTitle("Galleries")
+                .setDoneTitle("Done")
+                .setLimitMessage("You have reached selection limit")
+                .setMaxSize(imagesCountSelectable)
+                .setDirectoryName("Drabetor")
+                .setAlwaysShowDoneButton(true)
+                .setRequestCode(101)
+                .start();
 
 
     }

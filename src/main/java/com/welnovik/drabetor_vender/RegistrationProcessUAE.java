@@ -102,7 +102,7 @@ public class RegistrationProcessUAE extends BaseActivity {
     ReviewFragment reviewFragment =new ReviewFragment(this);
 
     ArrayList<Fragment> fragments=new ArrayList<>();
-    ArrayList<d.g.a.i.d_2> selectedImages=new ArrayList<>();
+    ArrayList<com.nguyenhoanglam.imagepicker.model.Image> selectedImages=new ArrayList<>();
 
     public List<CountryItems> countries=new ArrayList<>();
     public List<CountryItems> destinationCountries=new ArrayList<>();
@@ -186,20 +186,20 @@ public class RegistrationProcessUAE extends BaseActivity {
         backButton.setVisibility(View.GONE);
         nextButton.setText("Let's Start");
 
-        viewPager.g(new ViewPager2.i_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if(position==0) {
-                    getSupportActionBar().t(true);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     nextButton.setText(getString(R.string.next));
                     backButton.setVisibility(View.GONE);
                 } else if (position==fragments.size()-2) {
-                    getSupportActionBar().t(false);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     nextButton.setText(getString(R.string.save));
                     backButton.setVisibility(View.VISIBLE);
                 }
                 else{
-                    getSupportActionBar().t(false);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     nextButton.setText(getString(R.string.next));
                     backButton.setVisibility(View.VISIBLE);
                 }
@@ -291,86 +291,86 @@ public class RegistrationProcessUAE extends BaseActivity {
             Collections.reverse(selectedImages);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 for(int i=0;i<selectedImages.size();i++) {
-                    Log.e("URI", String.valueOf(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(selectedImages.get(i).e()))));
-                    com.theartofdev.edmodo.cropper.d_2.a(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(selectedImages.get(i).e()))).c(this);
+                    Log.e("URI", String.valueOf(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(selectedImages.get(i).getId()))));
+                    com.theartofdev.edmodo.cropper.CropImage.activity(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(selectedImages.get(i).getId()))).start(this);
                 }
             }else {
                 for (int i = 0; i < selectedImages.size(); i++) {
-                    Log.e("URI", Uri.fromFile(new File(selectedImages.get(i).f())) + "\n" + selectedImages.get(i).e());
-                    com.theartofdev.edmodo.cropper.d_2.a(Uri.fromFile(new File(selectedImages.get(i).f()))).c(this);
+                    Log.e("URI", Uri.fromFile(new File(selectedImages.get(i).getPath())) + "\n" + selectedImages.get(i).getId());
+                    com.theartofdev.edmodo.cropper.CropImage.activity(Uri.fromFile(new File(selectedImages.get(i).getPath()))).start(this);
                 }
             }
         }else if (requestCode == 203) {
-            CropImageView.b_2 result = com.theartofdev.edmodo.cropper.d_2.b(data);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Log.e("URI_CROP",result.h()+"");
-                Log.e("FILE_PATH_CROP",FileUtils.getPath(this,result.h())+"");
-                AppUpdateDialog.processFile(result.h().getPath());
+                Log.e("URI_CROP",result.getUri()+"");
+                Log.e("FILE_PATH_CROP",FileUtils.getPath(this,result.getUri())+"");
+                AppUpdateDialog.processFile(result.getUri().getPath());
                 if(currentDocumentType.equals(AppConstants.DOC_TRADE_LICENSE)){
                     if(fragments.contains(egyptTradeLicenseFragment)){
-                        registrationModel.setTradeURI(String.valueOf(result.h()));
+                        registrationModel.setTradeURI(String.valueOf(result.getUri()));
                         egyptTradeLicenseFragment.showTradeImage();
                     }else {
-                        registrationModel.setTradeURI(String.valueOf(result.h()));
+                        registrationModel.setTradeURI(String.valueOf(result.getUri()));
                         tradeLicenseFragment.showTradeImage();
                     }
                 } else if (currentDocumentType.equals(AppConstants.DOC_VAT)) {
                     if(fragments.contains(uaeDocumentsFragment)) {
-                        registrationModel.setVatURI(String.valueOf(result.h()));
+                        registrationModel.setVatURI(String.valueOf(result.getUri()));
                         uaeDocumentsFragment.showVatImage();
                     }else if(fragments.contains(ksaDocumentsFragment)) {
-                        registrationModel.setVatURI(String.valueOf(result.h()));
+                        registrationModel.setVatURI(String.valueOf(result.getUri()));
                         ksaDocumentsFragment.showVatImage();
                     }else if(fragments.contains(egyptDocumentsFragment)) {
-                        registrationModel.setVatURI(String.valueOf(result.h()));
+                        registrationModel.setVatURI(String.valueOf(result.getUri()));
                         egyptDocumentsFragment.showVatImage();
                     }
                 } else if (currentDocumentType.equals(AppConstants.DOC_EMIRATES_ID)) {
                     if(fragments.contains(uaeDocumentsFragment)) {
                         if(registrationModel.getEmiratesFrontURI().equals("")) {
-                            registrationModel.setEmiratesFrontURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesFrontURI(String.valueOf(result.getUri()));
                             uaeDocumentsFragment.showEmiratesFrontImage();
                         }else {
-                            registrationModel.setEmiratesBackURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesBackURI(String.valueOf(result.getUri()));
                             uaeDocumentsFragment.showEmiratesBackImage();
                         }
                     }else if(fragments.contains(ksaDocumentsFragment)) {
                         if(registrationModel.getEmiratesFrontURI().equals("")) {
-                            registrationModel.setEmiratesFrontURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesFrontURI(String.valueOf(result.getUri()));
                             ksaDocumentsFragment.showEmiratesFrontImage();
                         }else {
-                            registrationModel.setEmiratesBackURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesBackURI(String.valueOf(result.getUri()));
                             ksaDocumentsFragment.showEmiratesBackImage();
                         }
                     }else if(fragments.contains(egyptDocumentsFragment)) {
                         if(registrationModel.getEmiratesFrontURI().equals("")) {
-                            registrationModel.setEmiratesFrontURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesFrontURI(String.valueOf(result.getUri()));
                             egyptDocumentsFragment.showEmiratesFrontImage();
                         }else {
-                            registrationModel.setEmiratesBackURI(String.valueOf(result.h()));
+                            registrationModel.setEmiratesBackURI(String.valueOf(result.getUri()));
                             egyptDocumentsFragment.showEmiratesBackImage();
                         }
                     }
                 } else if (currentDocumentType.equals(AppConstants.DOC_CARGO_INSURANCE)) {
                     if(fragments.contains(uaeDocumentsFragment)) {
-                        registrationModel.setCargoURI(String.valueOf(result.h()));
+                        registrationModel.setCargoURI(String.valueOf(result.getUri()));
                         uaeDocumentsFragment.showCargoImage();
                     }else if(fragments.contains(ksaDocumentsFragment)) {
-                        registrationModel.setCargoURI(String.valueOf(result.h()));
+                        registrationModel.setCargoURI(String.valueOf(result.getUri()));
                         ksaDocumentsFragment.showCargoImage();
                     }
                 } else if (currentDocumentType.equals(AppConstants.DOC_MOT)) {
-                    registrationModel.setMotURI(String.valueOf(result.h()));
+                    registrationModel.setMotURI(String.valueOf(result.getUri()));
                     ksaDocumentsFragment.showMotImage();
                 } else if (currentDocumentType.equals(AppConstants.DOC_COC)) {
-                    registrationModel.setCocURI(String.valueOf(result.h()));
+                    registrationModel.setCocURI(String.valueOf(result.getUri()));
                     ksaDocumentsFragment.showCocImage();
                 }else if (currentDocumentType.equals(AppConstants.DOC_TAX)) {
-                    registrationModel.setTaxURI(String.valueOf(result.h()));
+                    registrationModel.setTaxURI(String.valueOf(result.getUri()));
                     egyptDocumentsFragment.showTaxImage();
                 }
             } else if (resultCode == 204) {
-                result.d().printStackTrace();
+                result.getError().printStackTrace();
             }
         }else if (requestCode == 3 && resultCode == RESULT_OK) {
 
@@ -444,26 +444,26 @@ public class RegistrationProcessUAE extends BaseActivity {
 
     public void openImagePicker(String documentType, int totalImages, boolean isCameraOnly){
         currentDocumentType = documentType;
-        com.nguyenhoanglam.imagepicker.ui.imagepicker.e_2.a(this)
-                .r("#212121")
-                .q("#000000")
-                .t("#FFFFFF")
-                .s("#FFFFFF")
-                .n("#4CAF50")
-                .d("#212121")
-                .e(isCameraOnly)
-                .m(totalImages==1 ? false : true)
-                .p(false)
-                .h(true)
-                .i("Albums")
-                .j("Galleries")
-                .g("Done")
-                .k("You have reached selection limit")
-                .l(totalImages)
-                .f("CargoApp")
-                .c(true)
-                .o(101)
-                .u();
+        com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker.with(this)
+                .setToolbarColor("#212121")
+                .setStatusBarColor("#000000")
+                .setToolbarTextColor("#FFFFFF")
+                .setToolbarIconColor("#FFFFFF")
+                .setProgressBarColor("#4CAF50")
+                .setBackgroundColor("#212121")
+                .setCameraOnly(isCameraOnly)
+                .setMultipleMode(totalImages==1 ? false : true)
+                .setShowCamera(false)
+                .setFolderMode(true)
+                .setFolderTitle("Albums")
+                .setImageTitle("Galleries")
+                .setDoneTitle("Done")
+                .setLimitMessage("You have reached selection limit")
+                .setMaxSize(totalImages)
+                .setDirectoryName("CargoApp")
+                .setAlwaysShowDoneButton(true)
+                .setRequestCode(101)
+                .start();
     }
 
     public void showDocumentSourceDialog(String type, int totalImages, boolean isPdf){
@@ -522,8 +522,8 @@ public class RegistrationProcessUAE extends BaseActivity {
                 try {
                     String json=new JSONTokener(response).nextValue().toString();
                     Log.e("RES",json);
-                    d.d.b.c.b_2<List< TruckTypePOJO>> truckTypeList=new d.d.b.c.b_2<List<TruckTypePOJO>>() {};
-                    truckTypes =new d.d.d.f_2().l(json,truckTypeList.b());
+                    com.google.gson.reflect.TypeToken<List< TruckTypePOJO>> truckTypeList=new com.google.gson.reflect.TypeToken<List<TruckTypePOJO>>() {};
+                    truckTypes =new com.google.gson.Gson().fromJson(json,truckTypeList.getType());
 
                     truckDetailsFragment.showTruckTypes();
 
@@ -578,7 +578,7 @@ public class RegistrationProcessUAE extends BaseActivity {
                     Log.e("RES",json);
 
                     if(new JSONObject(json).get("status").toString().equals("1")) {
-                        CountryPOJO countryPOJO = new d.d.d.f_2().k(json, CountryPOJO.class);
+                        CountryPOJO countryPOJO = new com.google.gson.Gson().fromJson(json, CountryPOJO.class);
                         if (type.equals(AppConstants.COUNTRY_TYPE_ORIGIN)) {
                             countries = countryPOJO.getMessage();
                             if(fragments.contains(egyptTradeLicenseFragment)){
@@ -618,7 +618,7 @@ public class RegistrationProcessUAE extends BaseActivity {
                     String json=new JSONTokener(response).nextValue().toString();
                     Log.e("RES",json);
                     if(new JSONObject(json).getString("status").equals("1")) {
-                        ActivitiesOfTradeLicensePOJO activitiesOfTradeLicensePOJO = new d.d.d.f_2().k(json, ActivitiesOfTradeLicensePOJO.class);
+                        ActivitiesOfTradeLicensePOJO activitiesOfTradeLicensePOJO = new com.google.gson.Gson().fromJson(json, ActivitiesOfTradeLicensePOJO.class);
                         activities = activitiesOfTradeLicensePOJO.getMessage();
                         tradeLicenseFragment.showActivities();
                     }else {
@@ -726,7 +726,7 @@ public class RegistrationProcessUAE extends BaseActivity {
                         countText.setVisibility(View.GONE);
                         nextButton.setVisibility(View.GONE);
                         backButton.setVisibility(View.GONE);
-                        getSupportActionBar().t(false);
+                        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
                     }else{
                         if(new JSONObject(json).has("Message")){

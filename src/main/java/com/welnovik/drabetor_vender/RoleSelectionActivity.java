@@ -23,7 +23,7 @@ public class RoleSelectionActivity extends BaseActivity {
         setContentView(R.layout.activity_role_selection);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(true); // show back button
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // show back button
         analytics = FirebaseAnalytics.getInstance(this);
         truckOwnerRadio = (RadioButton) findViewById(R.id.rsl_rbTruckOwner);
         transporterRadio = (RadioButton) findViewById(R.id.rsl_rbTransporter);
