@@ -1,0 +1,46 @@
+package com.welnovik.drabetor_vender.jobshedular;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.welnovik.drabetor_vender.Helper.RoomDB;
+import com.welnovik.drabetor_vender.Utils.ApiUrls;
+import com.welnovik.drabetor_vender.Utils.FileUtils;
+import com.welnovik.drabetor_vender.api.ApiClient;
+import com.welnovik.drabetor_vender.model.RequestPOJO.UriData;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.Collections;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/** Uploads one queued registration document (DownloadWorker) and marks it uploaded in Room when the server took it. */
+public class DocumentUploader {
+    public boolean upload(UriData data, Context context) {
+        try {
+            File file = new File(FileUtils.getPath(context, Uri.parse(data.ImageUriPath)));
+            MultipartBody.Part part = MultipartBody.Part.createFormData(data.docType, file.getName(),
+                    RequestBody.create(MediaType.parse("*/*"), file));
+            String result = ApiClient.getInstance().getApi().uploadDocuments(ApiUrls.UPLOAD_DOCUMENT_URL,
+                    RequestBody.create(MediaType.parse("multipart/form-data"), data.UniqueId),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), data.CreatedBy),
+                    Collections.singletonList(part)).execute().body();
+            JSONObject answer = new JSONObject(result);
+            JSONArray rows = answer.getString("status").equals("1") ? answer.getJSONArray("data") : new JSONArray();
+            for (int i = 0; i < rows.length(); i++) {
+                if (rows.getJSONObject(i).getString("UploadStatus").equals("Success")) {
+                    RoomDB.getInstance(context).mainDao().updateUploadStatus(data.uid, true);
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+}
