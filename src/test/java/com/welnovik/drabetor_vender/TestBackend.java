@@ -39,12 +39,18 @@ public final class TestBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user's unique id in the stand-in's seed (the login saves it), else "U" + the id. */
+    private static String uniqueId(String userId) {
+        com.google.gson.JsonObject user = server == null ? null : server.find("users", "user_id", userId);
+        return user == null ? "U" + userId : user.get("unique_id").getAsString();
+    }
+
     /** A signed-in session as the login saves it. */
     public static SessionManager signIn(String userId, String userType) {
         Context context = RuntimeEnvironment.getApplication();
         SessionManager session = new SessionManager(context);
         session.saveUserDetails(userId, "Driver".equals(userType) ? userId : "0", "Y", "Test User", "Test", "User", "",
-                "", "N", "U" + userId, "1", "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, "Y",
+                "", "N", uniqueId(userId), "1", "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, "Y",
                 1, 1, "", "token", 12);
         return session;
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -59,7 +59,7 @@ public class Activity_ViewDetail extends BaseActivity implements ViewPager.OnPag
         }
     }
 
-    public class OrderPagerAdapter extends r {
+    public class OrderPagerAdapter extends FragmentPagerAdapter {
         private int pageCount = 2;
 
         private FragmentManager fragmentManager;
@@ -73,12 +73,12 @@ public class Activity_ViewDetail extends BaseActivity implements ViewPager.OnPag
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return OrdersFirstTabFragment.newInstance();
@@ -90,13 +90,13 @@ public class Activity_ViewDetail extends BaseActivity implements ViewPager.OnPag
 
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return getResources().getStringArray(R.array.tab_activityviewdetails_orders)[position];
         }
 
         @Override
-        public Object g(ViewGroup container, int position) {
-            Object obj = super.g(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object obj = super.instantiateItem(container, position);
             if (obj instanceof Fragment) {
                 // record the fragment tag here.
                 Fragment f = obj instanceof Fragment ? (Fragment) obj : null;

@@ -37,9 +37,9 @@ import com.welnovik.drabetor_vender.network.ApiClient;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.d_2;
-import k.f_2;
-import k.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -99,7 +99,7 @@ public class Activity_notifications extends BaseActivity {
         deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         itemList = new ArrayList<NotificationItem>();
         refreshNotifications();
-        mRecyclerView.l(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -133,8 +133,8 @@ public class Activity_notifications extends BaseActivity {
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, Activity_notifications.class.getSimpleName());
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
         try {
-            registerReceiver(mReceiver, intentFilter);
-            registerReceiver(mInternetReceiver, new IntentFilter("INTERNET_LOST"));
+            if (android.os.Build.VERSION.SDK_INT >= 33) registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED); else registerReceiver(mReceiver, intentFilter);
+            if (android.os.Build.VERSION.SDK_INT >= 33) registerReceiver(mInternetReceiver, new IntentFilter("INTERNET_LOST"), Context.RECEIVER_NOT_EXPORTED); else registerReceiver(mInternetReceiver, new IntentFilter("INTERNET_LOST"));
             if (dataBaseHelper.isConnected()) {
                 AppState.isInternetConnected = true;
                 internetLayout.setVisibility(View.GONE);
@@ -283,17 +283,17 @@ public class Activity_notifications extends BaseActivity {
     void loadNotifications() {
         mRecyclerView.setVisibility(View.GONE);
         mShimmerViewContainer.setVisibility(View.VISIBLE);
-        mShimmerViewContainer.o();
+        mShimmerViewContainer.startShimmer();
         NotificationListReqPOJO notificationListReqPOJO = new NotificationListReqPOJO();
         notificationListReqPOJO.setAppName("DrabeTorLoad");
         notificationListReqPOJO.setUniqueId(session.getUniqueId());
         notificationListReqPOJO.setLastMessageDateTime("");
-        d_2<NotificationListResPOJO> call = ApiClient.getInstance().getService().fetchNotifications(ApiUrls.NOTIFICATION_LIST_URL, notificationListReqPOJO);
-        call.z0(new f_2<NotificationListResPOJO>() {
+        Call<NotificationListResPOJO> call = ApiClient.getInstance().getService().fetchNotifications(ApiUrls.NOTIFICATION_LIST_URL, notificationListReqPOJO);
+        call.enqueue(new Callback<NotificationListResPOJO>() {
             @Override
-            public void a(d_2<NotificationListResPOJO> call, t<NotificationListResPOJO> response) {
-                NotificationListResPOJO resPOJO = response.a();
-                mShimmerViewContainer.p();
+            public void onResponse(Call<NotificationListResPOJO> call, Response<NotificationListResPOJO> response) {
+                NotificationListResPOJO resPOJO = response.body();
+                mShimmerViewContainer.stopShimmer();
                 mShimmerViewContainer.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.VISIBLE);
                 ArrayList<HashMap<String, String>> mapArrayList = new ArrayList<>();
@@ -316,7 +316,7 @@ public class Activity_notifications extends BaseActivity {
                             db.beginTransaction();
                             for (int i = 0; i < resPOJO.getData().size(); i++) {
                                 itemList.add(new NotificationItem(resPOJO.getData().get(i).getSubject(), resPOJO.getData().get(i).getMessage(), resPOJO.getData().get(i).getDate(), resPOJO.getData().get(i).getMessageId()));
-                                String jsonString = new d.d.d.f_2().t(resPOJO.getData().get(i));
+                                String jsonString = new com.google.gson.Gson().toJson(resPOJO.getData().get(i));
                                 JSONObject jsonObject = new JSONObject(jsonString);
                                 for (int j = 0; j < cName.length; j++) {
                                     if (jsonObject.has(cName[j])) {
@@ -325,13 +325,13 @@ public class Activity_notifications extends BaseActivity {
                                         contentValues.put(cName[j], "null");
                                     }
                                 }
-                                db.insert("Notification", "", contentValues);
+                                db.insertWithOnConflict("Notification", "", contentValues, SQLiteDatabase.CONFLICT_REPLACE);
                             }
                             db.setTransactionSuccessful();
                             db.endTransaction();
                             db.close();
                             NotificationAdapter notificationAdapter = new NotificationAdapter(getApplicationContext(), itemList);
-                            notificationAdapter.d(com.daimajia.swipe.f.a.Single);
+                            notificationAdapter.setMode(com.daimajia.swipe.util.Attributes.Mode.Single);
                             mRecyclerView.setAdapter(notificationAdapter);
 
                         } else if (status.equalsIgnoreCase("3")) {
@@ -348,7 +348,7 @@ public class Activity_notifications extends BaseActivity {
             }
 
             @Override
-            public void b(d_2<NotificationListResPOJO> call, Throwable t) {
+            public void onFailure(Call<NotificationListResPOJO> call, Throwable t) {
                 t.printStackTrace();
                 Toast.makeText(Activity_notifications.this, R.string.somethingwentwrong, Toast.LENGTH_SHORT).show();
             }
@@ -374,7 +374,7 @@ public class Activity_notifications extends BaseActivity {
                 }
 
                 NotificationAdapter notificationAdapter = new NotificationAdapter(getApplicationContext(), itemList);
-                notificationAdapter.d(com.daimajia.swipe.f.a.Single);
+                notificationAdapter.setMode(com.daimajia.swipe.util.Attributes.Mode.Single);
                 mRecyclerView.setAdapter(notificationAdapter);
 
             } else {
@@ -390,15 +390,15 @@ public class Activity_notifications extends BaseActivity {
         MarkAsReadReqPOJO markAsReadReqPOJO = new MarkAsReadReqPOJO();
         markAsReadReqPOJO.setAppName("DrabeTorLoad");
         markAsReadReqPOJO.setUniqueId(session.getUniqueId());
-        d_2<JSONObject> call = ApiClient.getInstance().getService().markNotificationsAsRead(ApiUrls.MARK_AS_READ_URL, markAsReadReqPOJO);
-        call.z0(new f_2<JSONObject>() {
+        Call<JSONObject> call = ApiClient.getInstance().getService().markNotificationsAsRead(ApiUrls.MARK_AS_READ_URL, markAsReadReqPOJO);
+        call.enqueue(new Callback<JSONObject>() {
             @Override
-            public void a(d_2<JSONObject> call, t<JSONObject> response) {
+            public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
 
             }
 
             @Override
-            public void b(d_2<JSONObject> call, Throwable t) {
+            public void onFailure(Call<JSONObject> call, Throwable t) {
                 t.printStackTrace();
             }
         });

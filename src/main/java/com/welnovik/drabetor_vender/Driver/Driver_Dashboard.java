@@ -201,7 +201,7 @@ public class Driver_Dashboard extends BaseActivity implements GoogleApiClient.Co
                 dutySwitch.setText(context.getString(R.string.onduty));
             }
             String imageUrl = AppHelper.BASE_URL + sessionPrefs.getDriverImage();
-            Picasso.with(getApplicationContext()).load(imageUrl).placeholder(getResources().getDrawable(R.drawable.no_img)).error(getResources().getDrawable(R.drawable.no_img)).into(driverImage);
+            Picasso.get().load(imageUrl).placeholder(getResources().getDrawable(R.drawable.no_img)).error(getResources().getDrawable(R.drawable.no_img)).into(driverImage);
         } catch (Exception ex) {
         }
         driverImage.setOnClickListener(new View.OnClickListener() {
@@ -794,7 +794,7 @@ public class Driver_Dashboard extends BaseActivity implements GoogleApiClient.Co
                                         AppState.autoOpenDone = 1;
                                         if (data.get(d).getStatusdesc().equalsIgnoreCase("Unloading Started") || data.get(d).getStatusdesc().equalsIgnoreCase("Ongoing")) {
                                             if (data.get(d).getSignatureLoading().equalsIgnoreCase("")
-                                                    || data.get(d).getUnloadingPhotoCount().equals("0")) {
+                                                    || data.get(d).getUnloadingPhotoCount().equals(0)) {
                                                 AppState.uploadPending = 1;
                                             } else {
                                                 AppState.uploadPending = 0;
@@ -808,7 +808,7 @@ public class Driver_Dashboard extends BaseActivity implements GoogleApiClient.Co
                                             startActivity(intent);
                                         } else if (data.get(d).getStatusdesc().equalsIgnoreCase("Loading Started") || data.get(d).getStatusdesc().equalsIgnoreCase("At Loading")) {
                                             if (data.get(d).getSignatureLoading().equalsIgnoreCase("")
-                                                    || data.get(d).getLoadingPhotoCount().equals("0")) {
+                                                    || data.get(d).getLoadingPhotoCount().equals(0)) {
                                                 AppState.uploadPending = 1;
                                             } else {
                                                 AppState.uploadPending = 0;
@@ -859,7 +859,7 @@ public class Driver_Dashboard extends BaseActivity implements GoogleApiClient.Co
     }
 
     private void showMessage(String message) {
-
+        toastHelper.showToast(message);
     }
     void sendDutyChange() {
         DutyChangeReqPOJO request = new DutyChangeReqPOJO();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -109,7 +109,7 @@ public class MyOrderList extends BaseActivity implements ViewPager.OnPageChangeL
         viewPager = findViewById(R.id.pager);
         adapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
 
 
         if(AppState.isDriver==0)
@@ -132,7 +132,7 @@ public class MyOrderList extends BaseActivity implements ViewPager.OnPageChangeL
     }
 
 
-    public class TabPagerAdapter extends r {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         private FragmentManager fragmentManager;
         private int pageCount = 2;
@@ -163,7 +163,7 @@ public class MyOrderList extends BaseActivity implements ViewPager.OnPageChangeL
 
         public Fragment getExistingFragment(int position) {
             String tag = fragmentTags.get(position);
-            return tag != null ? fragmentManager.i0(tag) : null;
+            return tag != null ? fragmentManager.findFragmentByTag(tag) : null;
         }
 
         @Override
@@ -184,10 +184,10 @@ public class MyOrderList extends BaseActivity implements ViewPager.OnPageChangeL
 
             switch(position) {
                 case 0:
-                    fragment = OngoingFragment.s();
+                    fragment = OngoingFragment.newInstance();
                     break;
                 case 1:
-                    fragment = CompletedOrdersFragment.t();
+                    fragment = CompletedOrdersFragment.newInstance();
                     break;
                 default:
                     return null;

@@ -44,6 +44,6 @@ public class AppState {
             signingPhotoPath = "", signatureFilePath = "", loadCategory = "";
 
     // notifications
-    public static String[] notificationColumns = {"subject", "message", "date", "message_id"};
+    public static String[] notificationColumns = {"Subject", "Message", "Date", "MessageId"};
     public static ArrayList<HashMap<String, String>> notificationList = new ArrayList<>();
 }

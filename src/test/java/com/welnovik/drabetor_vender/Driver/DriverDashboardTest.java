@@ -1,0 +1,95 @@
+package com.welnovik.drabetor_vender.Driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.developer.kalert.KAlertDialog;
+import com.welnovik.drabetor_vender.Helper.AppState;
+import com.welnovik.drabetor_vender.R;
+import com.welnovik.drabetor_vender.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriverDashboardTest {
+    private BackendServer backend;
+    private Driver_Dashboard dashboard;
+
+    /** The driver's dashboard as the login opens it, with its trip loaded. */
+    static Driver_Dashboard open() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppState.autoOpenDone = 0;
+        Driver_Dashboard dashboard = Robolectric.buildActivity(Driver_Dashboard.class).setup().get();
+        TestBackend.waitFor(() -> dashboard.findViewById(R.id.layout_value).getVisibility() == View.VISIBLE);
+        return dashboard;
+    }
+
+    private String text(int id) {
+        return ((TextView) dashboard.findViewById(id)).getText().toString();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+        TestBackend.signIn("201", "Driver");
+        dashboard = open();
+    }
+
+    @Test
+    public void showsTheDriverAndTheCurrentTrip() {
+        assertEquals("Test User", text(R.id.txt_name));
+        assertEquals("Dubai", text(R.id.custOL_tvSource));
+        assertEquals("Abu Dhabi", text(R.id.custOL_tvDestination));
+        assertEquals("AED 1250.05", text(R.id.custOL_tvcost));
+        assertEquals("Order Assigned", text(R.id.custOL_tvstatus));
+        assertEquals("LI1001", AppState.loadInquiryNo);
+        assertEquals(View.GONE, dashboard.findViewById(R.id.cardview_norecord).getVisibility());
+    }
+
+    @Test
+    public void goesOnAndOffDuty() throws Exception {
+        SwitchCompat duty = dashboard.findViewById(R.id.switch_duty);
+        assertFalse(duty.isChecked());
+        dashboard.findViewById(R.id.layout_value).performClick();
+        assertEquals(dashboard.getString(R.string.CurrentlyyouareOFFDuty), ((KAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+
+        duty.performClick();
+        TestBackend.waitFor(() -> "Y".equals(backend.find("users", "user_id", "201").get("is_on_duty").getAsString()));
+        assertEquals("On duty", duty.getText().toString());
+        duty.performClick();
+        TestBackend.waitFor(() -> "N".equals(backend.find("users", "user_id", "201").get("is_on_duty").getAsString()));
+        assertEquals("Off duty", duty.getText().toString());
+    }
+
+    @Test
+    public void cannotGoOffDutyDuringATrip() throws Exception {
+        SwitchCompat duty = dashboard.findViewById(R.id.switch_duty);
+        duty.performClick();
+        TestBackend.waitFor(() -> backend.find("users", "user_id", "201").has("is_on_duty"));
+        backend.find("orders", "load_inquiry_no", "LI1001").addProperty("status", "07");
+
+        duty.performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof KAlertDialog);
+        assertEquals("You cannot go off duty during a trip", ((KAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        TestBackend.waitFor(() -> false);
+        assertTrue(duty.isChecked());
+        assertEquals("Y", backend.find("users", "user_id", "201").get("is_on_duty").getAsString());
+    }
+}
