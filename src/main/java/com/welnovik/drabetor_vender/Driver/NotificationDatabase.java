@@ -39,7 +39,7 @@ public class NotificationDatabase extends SQLiteOpenHelper {
     public ArrayList<HashMap<String, String>> getAllNotifications() {
         createTable(TABLE);
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().query(TABLE, null, null, null, null, null, "rowid DESC")) {
+        try (Cursor cursor = getReadableDatabase().query(TABLE, null, null, null, null, null, "Date DESC")) {
             while (cursor.moveToNext()) {
                 HashMap<String, String> row = new HashMap<>();
                 for (String column : cursor.getColumnNames()) {
