@@ -91,6 +91,19 @@ class DriverApi {
             answer.getAsJsonArray("data").add(nextStep);
             return answer;
         });
+        s.on("api/order/documents", r -> {
+            JsonArray data = new JsonArray();
+            String status = r.param("status") == null ? "" : r.param("status");
+            for (JsonElement e : s.table("order_documents")) {
+                JsonObject doc = e.getAsJsonObject();
+                if (text(doc, "load_inquiry_no").equals(r.param("load_inquiry_no")) && (status.isEmpty() || text(doc, "status").equals(status))) {
+                    data.add(doc);
+                }
+            }
+            JsonObject answer = BackendServer.status(data.size() == 0 ? "0" : "1", data.size() + " document(s)");
+            answer.add("data", data);
+            return answer;
+        });
         s.on("driver/UploadSignatureNewV1", r -> {
             JsonObject order = order(s, r.part("load_inquiry_no"));
             byte[] file = r.parts().get("image_upload ");

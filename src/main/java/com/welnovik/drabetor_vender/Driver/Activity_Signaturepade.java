@@ -257,7 +257,7 @@ public class Activity_Signaturepade extends BaseActivity {
 									}
 									else
 									{
-										messageHelper.showMessageDialog("2131886272");
+										messageHelper.showMessageDialog(getString(R.string.no_internet));
 									}
 
 								} else {

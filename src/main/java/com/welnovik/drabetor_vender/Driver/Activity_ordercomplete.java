@@ -52,7 +52,7 @@ import com.welnovik.drabetor_vender.model.ResponcePOJO.OrderDocumentResParams;
 import com.welnovik.drabetor_vender.model.ResponcePOJO.OrderDocumentResParams_Data;
 import com.welnovik.drabetor_vender.network.RetrofitClient;
 
-import d.h.a.r;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
 
     FirebaseAnalytics analytics;
 
-    net.gotev.uploadservice.o.a.a uploadRequest;
+    net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest uploadRequest;
     String orderNumber = "",orderStatus="",orderDate="";
     File photoFile;
     ImageView signatureView;
@@ -89,7 +89,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
     int pendingUploadState=0;
     int photoMode=0;
     private SmileRating ratingView;
-    ArrayList<d.g.a.i.d_2>selectedImages=new ArrayList<>();
+    ArrayList<com.nguyenhoanglam.imagepicker.model.Image>selectedImages=new ArrayList<>();
 
 
     private void fetchOrderDocuments() {
@@ -101,7 +101,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
         loadingDialog.show();
 
         // fetch order docs
-        k.d_2<OrderDocumentResParams> call;
+        retrofit2.Call<OrderDocumentResParams> call;
 
 
         String recievedVariable =  "";
@@ -132,13 +132,13 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
             call = RetrofitClient.getInstance().getApi().getOrderDocuments(ApiUrls.ORDER_DOCUMENTS, recievedVariable, com.welnovik.drabetor_vender.Helper.AppState.loadInquiryNo,session.getUserId(),
                     new com.welnovik.drabetor_vender.Helper.SessionManager(this).getToken());
         }
-        new d.d.d.g_2().c().b();
-        call.z0(new k.f_2<OrderDocumentResParams>() {
+        new com.google.gson.GsonBuilder().setLenient().create();
+        call.enqueue(new retrofit2.Callback<OrderDocumentResParams>() {
             @Override
-            public void a(k.d_2<OrderDocumentResParams> call, k.t<OrderDocumentResParams> response) {
+            public void onResponse(retrofit2.Call<OrderDocumentResParams> call, retrofit2.Response<OrderDocumentResParams> response) {
                 loadingDialog.cancel();
-                if (response.d()) {
-                    OrderDocumentResParams orderDocResponse = response.a();
+                if (response.isSuccessful()) {
+                    OrderDocumentResParams orderDocResponse = response.body();
                     Log.e("postordestatus",orderDocResponse.getMessage());
                     if (orderDocResponse.getStatus().equals("1")) {
                         List<OrderDocumentResParams_Data> data= orderDocResponse.getData();
@@ -149,7 +149,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
                                 String imageUrl = data.get(i).getFilepathThumb();
                                 if(imageUrl!=null){
                                     com.welnovik.drabetor_vender.Helper.AppState.signatureUrl =imageUrl;
-                                    r.n(getApplicationContext()).i(imageUrl).h(getResources().getDrawable(R.drawable.create_sign)).c(getResources().getDrawable(R.drawable.create_sign)).e(signatureView);
+                                    Picasso.get().load(imageUrl).placeholder(getResources().getDrawable(R.drawable.create_sign)).error(getResources().getDrawable(R.drawable.create_sign)).into(signatureView);
                                 }
                             }
                             else if (type.equalsIgnoreCase("PROOF07")||type.equalsIgnoreCase("PROOF45")){
@@ -159,7 +159,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
                                     com.welnovik.drabetor_vender.Helper.AppState.signingPhotoPath ="photoname";
                                     addPhotoButton.setEnabled(false);
                                     deletePhotoButton.setVisibility(View.VISIBLE);
-                                    r.n(getApplicationContext()).i(imageUrl).h(getResources().getDrawable(R.drawable.take_photo_icon)).c(getResources().getDrawable(R.drawable.take_photo_icon)).e(addPhotoButton);
+                                    Picasso.get().load(imageUrl).placeholder(getResources().getDrawable(R.drawable.take_photo_icon)).error(getResources().getDrawable(R.drawable.take_photo_icon)).into(addPhotoButton);
                                 }
                             }
                             if(type.equalsIgnoreCase("POD")){
@@ -170,7 +170,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
                                     ImageView imageView = (ImageView) itemView.findViewById(R.id.images_oned);
                                     ImageView delete = (ImageView) itemView.findViewById(R.id.btn_delete);
                                     TextView path = (TextView) itemView.findViewById(R.id.path);
-                                    r.n(getApplicationContext()).i(imageUrl).h(getResources().getDrawable(R.drawable.no_img)).c(getResources().getDrawable(R.drawable.no_img)).e(imageView);
+                                    Picasso.get().load(imageUrl).placeholder(getResources().getDrawable(R.drawable.no_img)).error(getResources().getDrawable(R.drawable.no_img)).into(imageView);
                                     final String transactionId= data.get(i).getTransactionId();
                                     path.setText(transactionId);
                                     delete.setOnClickListener(new View.OnClickListener() {
@@ -194,13 +194,13 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
             }
 
             @Override
-            public void b(k.d_2<OrderDocumentResParams> call, Throwable throwable) {
+            public void onFailure(retrofit2.Call<OrderDocumentResParams> call, Throwable throwable) {
                 loadingDialog.cancel();
                 KAlertDialog kAlertDialog = new KAlertDialog(Activity_ordercomplete.this, KAlertDialog.ERROR_TYPE);
-                kAlertDialog.A("Oops...")
-                        .m(R.color.orange_button, Activity_ordercomplete.this)
-                        .w("OK")
-                        .x(throwable.toString())
+                kAlertDialog.setTitleText("Oops...")
+                        .confirmButtonColor(R.color.orange_button, Activity_ordercomplete.this)
+                        .setConfirmText("OK")
+                        .setContentText(throwable.toString())
                         .show();
 
             }
@@ -345,6 +345,9 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_completedorder);
+        // the step (10 unloading, 11 loading) comes from Order_Details as orderCompleteRequestCode; its proofs start empty
+        com.welnovik.drabetor_vender.Helper.AppState.orderStatusCode = com.welnovik.drabetor_vender.Helper.AppState.loadStatus = com.welnovik.drabetor_vender.Helper.AppState.orderCompleteRequestCode;
+        com.welnovik.drabetor_vender.Helper.AppState.signatureUrl = com.welnovik.drabetor_vender.Helper.AppState.signingPhotoPath = "";
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         requestPermissions();
         Activity_ordercomplete.this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -385,7 +388,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
         signatureView=(ImageView)findViewById(R.id.btn_addsignature) ;
         addImageButton=(ImageView)findViewById(R.id.add_image);
         if(!com.welnovik.drabetor_vender.Helper.AppState.signatureUrl.equalsIgnoreCase("")){
-            r.n(getApplicationContext()).i(com.welnovik.drabetor_vender.Helper.AppState.signatureUrl).e(signatureView);
+            Picasso.get().load(com.welnovik.drabetor_vender.Helper.AppState.signatureUrl).into(signatureView);
         }
 
         //check for internet to get order docs
@@ -526,7 +529,8 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
             if(message.equalsIgnoreCase("")) {
             }
             else{
-                r.n(getApplicationContext()).i(message).g(R.drawable.loader).e(signatureView);
+                com.welnovik.drabetor_vender.Helper.AppState.signatureUrl = message;
+                Picasso.get().load(message).placeholder(R.drawable.loader).into(signatureView);
             }
 
         } catch (Exception e) {
@@ -543,7 +547,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
                 Collections.reverse(selectedImages);
                 if(Build.VERSION.SDK_INT>=29){
                     for (int i=0;i<selectedImages.size();i++){
-                        Uri uri= Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,String.valueOf(selectedImages.get(i).e()));
+                        Uri uri= Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,String.valueOf(selectedImages.get(i).getId()));
 
                         CropImage.activity(uri)
                                 .start(this);
@@ -551,7 +555,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
 
                 }else{
                     for (int i=0;i<selectedImages.size();i++){
-                        CropImage.activity(Uri.fromFile(new File(selectedImages.get(i).f())))
+                        CropImage.activity(Uri.fromFile(new File(selectedImages.get(i).getPath())))
                                 .start(this);
                     }
                 }
@@ -642,89 +646,88 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
 
     public void launchImagePicker(String path,int limit,boolean onlySingleImage){
         com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker.with(this)
-                .r("#212121")
-                .q("#000000")
-                .t("#FFFFFF")
-                .s("#FFFFFF")
-                .n("#4CAF50")
-                .d("#212121")
-                .e(onlySingleImage)
-                .m(limit != 1)
-                .p(false)
-                .h(true)
-                .i("Albums")
-                .j("Galleries")
-                .g("Done")
-                .k("You have reached selection limit")
-                .l(limit)
-                .f("Drabetor")
-                .c(true)
-                .o(101)
-                .u();
+                .setToolbarColor("#212121")
+                .setStatusBarColor("#000000")
+                .setToolbarTextColor("#FFFFFF")
+                .setToolbarIconColor("#FFFFFF")
+                .setProgressBarColor("#4CAF50")
+                .setBackgroundColor("#212121")
+                .setCameraOnly(onlySingleImage)
+                .setMultipleMode(limit != 1)
+                .setShowCamera(false)
+                .setFolderMode(true)
+                .setFolderTitle("Albums")
+                .setImageTitle("Galleries")
+                .setDoneTitle("Done")
+                .setLimitMessage("You have reached selection limit")
+                .setMaxSize(limit)
+                .setDirectoryName("Drabetor")
+                .setAlwaysShowDoneButton(true)
+                .setRequestCode(101)
+                .start();
     }
 
     public void uploadImage(Uri uri,TextView path1){
         try {
-            uploadRequest = new net.gotev.uploadservice.o.a.a(this, ApiClient.BASE_URL + documentPath);
-            uploadRequest.k(FileUtils.getPath(this, uri), "signing_photo");
+            uploadRequest = new net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest(this, ApiClient.BASE_URL + documentPath);
+            uploadRequest.addFileToUpload(FileUtils.getPath(this, uri), "signing_photo");
             if (com.welnovik.drabetor_vender.Helper.AppState.orderStatusCode ==11) {
-                uploadRequest.i("status", "07");
+                uploadRequest.addParameter("status", "07");
             }else if(com.welnovik.drabetor_vender.Helper.AppState.orderStatusCode ==10){
-                uploadRequest.i("status", "45");
+                uploadRequest.addParameter("status", "45");
             }
             if(photoMode==1){
                 if (com.welnovik.drabetor_vender.Helper.AppState.orderStatusCode ==11) {
-                    uploadRequest.i("order_type", "PROOF07");
+                    uploadRequest.addParameter("order_type", "PROOF07");
                 }else if(com.welnovik.drabetor_vender.Helper.AppState.orderStatusCode ==10){
-                    uploadRequest.i("order_type", "PROOF45");
+                    uploadRequest.addParameter("order_type", "PROOF45");
                 }
             }else{
-                uploadRequest.i("order_type", "POD");
+                uploadRequest.addParameter("order_type", "POD");
             }
             if(session.getDriverId() !=null && !session.getDriverId().equalsIgnoreCase("null")){
-                uploadRequest.i("unique_id",session.getDriverId());
+                uploadRequest.addParameter("unique_id",session.getDriverId());
             }else {
-                uploadRequest.i("unique_id",session.getUserId());
+                uploadRequest.addParameter("unique_id",session.getUserId());
             }
             if(session.getDriverId().startsWith("D")) {
-                uploadRequest.i("uploaded_by",session.getDriverId());
+                uploadRequest.addParameter("uploaded_by",session.getDriverId());
             }else{
-                uploadRequest.i("uploaded_by",session.getUserId());
+                uploadRequest.addParameter("uploaded_by",session.getUserId());
             }
-            uploadRequest.i("remarks",noteEditText.getText().toString());
-            uploadRequest.i("load_inquiry_no",com.welnovik.drabetor_vender.Helper.AppState.loadInquiryNo);
+            uploadRequest.addParameter("remarks",noteEditText.getText().toString());
+            uploadRequest.addParameter("load_inquiry_no",com.welnovik.drabetor_vender.Helper.AppState.loadInquiryNo);
 
             if(session.getDriverId().startsWith("D")) {
-                uploadRequest.i("driver_id", session.getDriverId());
+                uploadRequest.addParameter("driver_id", session.getDriverId());
             }else{
-                uploadRequest.i("driver_id", session.getUserId() );
+                uploadRequest.addParameter("driver_id", session.getUserId() );
             }
-            uploadRequest.j("POST");
-            uploadRequest.f(20);
-            uploadRequest.g();
+            uploadRequest.setMethod("POST");
+            uploadRequest.setMaxRetries(20);
             try{
-                uploadRequest.h(this, this, new net.gotev.uploadservice.observer.request.d_2() {
+                uploadRequest.subscribe(this, this, new net.gotev.uploadservice.observer.request.RequestObserverDelegate() {
                     @Override
-                    public void a(Context context, net.gotev.uploadservice.h.g_2 uploadInfo) {
+                    public void onProgress(Context context, net.gotev.uploadservice.data.UploadInfo uploadInfo) {
 
                     }
 
                     @Override
-                    public void b(Context context, net.gotev.uploadservice.h.g_2 uploadInfo) {
+                    public void onCompleted(Context context, net.gotev.uploadservice.data.UploadInfo uploadInfo) {
                         if(photoMode==1)
                             com.welnovik.drabetor_vender.Helper.AppState.signingPhotoPath =photoFile+"";
                     }
 
                     @Override
-                    public void c(Context context, net.gotev.uploadservice.h.g_2 uploadInfo, Throwable exception) {
+                    public void onError(Context context, net.gotev.uploadservice.data.UploadInfo uploadInfo, Throwable exception) {
                         exception.getStackTrace();
                         exception.printStackTrace();
                     }
 
                     @Override
-                    public void e(Context context, net.gotev.uploadservice.h.g_2 uploadInfo, net.gotev.uploadservice.l.d_2 serverResponse) {
+                    public void onSuccess(Context context, net.gotev.uploadservice.data.UploadInfo uploadInfo, net.gotev.uploadservice.network.ServerResponse serverResponse) {
                         try{
-                            JSONObject objJson = new JSONObject(serverResponse.a());
+                            JSONObject objJson = new JSONObject(serverResponse.getBodyString());
                             if (objJson.getString("status").equalsIgnoreCase("1")) {
                                 String message = objJson.getString("data");
                                 if(pendingUploadState ==1){
@@ -739,7 +742,7 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompletedWhileNotObserving() {
                     }
                 });
             } catch (Exception exception) {
