@@ -28,7 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.developer.kalert.c_2;
+import com.developer.kalert.KAlertDialog;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
@@ -63,12 +63,11 @@ import com.welnovik.drabetor_vender.Utils.BaseActivity;
 import com.welnovik.drabetor_vender.Utils.DirectionsJsonParser;
 import com.welnovik.drabetor_vender.Utils.IntentKeys;
 import com.welnovik.drabetor_vender.Utils.VolleySingleton;
-import com.welnovik.drabetor_vender.bottombar.Activity_one;
 import com.welnovik.drabetor_vender.model.HelpModel;
 
-import d.a.a.p;
-import d.a.a.w.o;
-import d.d.d.q;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.google.gson.JsonParser;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -157,8 +156,8 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             }
             String url = ApiUrls.HELP_CONTACTS + code;
             AppUtils.log("URL:::>>> " + url);
-            o stringRequest = new o(0, url,
-                    new p.b_2<String>() {
+            StringRequest stringRequest = new StringRequest(0, url,
+                    new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             AppUtils.log("Response:::>>> " + response);
@@ -169,10 +168,10 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                                 String mStatus = mainObject.getString("status");
                                 AppUtils.log("mStatus:::> " + mStatus);
                                 if (mStatus.equalsIgnoreCase("1")) {
-                                    q parser = new q();
+                                    JsonParser parser = new JsonParser();
                                     List<HelpModel> userList = new ArrayList<>(Arrays.asList(
-                                            (HelpModel[]) new d.d.d.g_2().d().b()
-                                                    .g(parser.a(mainObject.getString("message")).d(),
+                                            (HelpModel[]) new com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
+                                                    .fromJson(parser.parse(mainObject.getString("message")).getAsJsonArray(),
                                                             HelpModel[].class)));
                                     Random rand = new Random();
                                     rand.nextInt(userList.size());
@@ -197,9 +196,9 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                                 ex.printStackTrace();
                             }
                         }
-                    }, new p.a() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(d.a.a.u error) {
+                public void onErrorResponse(com.android.volley.VolleyError error) {
                     error.printStackTrace();
                     AppUtils.showAlert(Order_Details.this,
                             getResources().getString(R.string.alert_something_went_wrong));
@@ -218,7 +217,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
 
     private void checkLocationPermission() {
         try {
-            if (androidx.core.content.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 PermissionUtils.requestLocationPermission(this);
             } else {
@@ -265,14 +264,14 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             LatLng toDestination = new LatLng(destinationLat, destinationLng);
             MarkerOptions markerOptionsFrom = new MarkerOptions()
                     .position(fromSource)
-                    .W0("Source Location")
+                    .title("Source Location")
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.source_map))
-                    .V0("Source Location");
+                    .snippet("Source Location");
             MarkerOptions markerOptionsTo = new MarkerOptions()
                     .position(toDestination)
-                    .W0("Destination Location")
+                    .title("Destination Location")
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.destination_map))
-                    .V0("Destination Location");
+                    .snippet("Destination Location");
             mGoogleMap.addMarker(markerOptionsFrom);
             mGoogleMap.addMarker(markerOptionsTo);
 
@@ -287,12 +286,12 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
     }
 
     private String buildDirectionsUrl(LatLng fromSource, LatLng toDestination) {
-        String str_origin = "origin=" + fromSource.b + "," + fromSource.f;
-        String str_dest = "destination=" + toDestination.b + "," + toDestination.f;
+        String str_origin = "origin=" + fromSource.latitude + "," + fromSource.longitude;
+        String str_dest = "destination=" + toDestination.latitude + "," + toDestination.longitude;
         String sensor = "key=" + ApiClient.maps_key;
 
         String parameters = str_origin + "&" + str_dest + "&" + "sensor=false" + "&" + sensor;
-        String url = "https://maps.googleapis.com/maps/api/directions/json?" + parameters;
+        String url = ApiUrls.BASE_URL + "maps/api/directions/json?" + parameters;
 
         AppUtils.log("Map URL:::> " + url);
         return url;
@@ -364,8 +363,8 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                                 points.add(position);
                             }
                             polylineOptions.addAll(points);
-                            polylineOptions.U0(8.0f);
-                            polylineOptions.u0(Color.parseColor("#000000")).v0(true);
+                            polylineOptions.width(8.0f);
+                            polylineOptions.color(Color.parseColor("#000000")).geodesic(true);
 
                         }
                         routePolyline = googleMap.addPolyline(polylineOptions);
@@ -403,7 +402,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.truck_new));
                 Marker customMarker = googleMap.addMarker(markerOptions);
                 //move map camera
-                googleMap.c(CameraUpdateFactory.c(customMarker.a(), 5.0f));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(customMarker.getPosition(), 5.0f));
                 fusedLocationClient.removeLocationUpdates(locationCallback);
             }
 
@@ -413,24 +412,24 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
         };
 
         locationRequest = new LocationRequest();
-        locationRequest.B0(5000L);
-        locationRequest.z0(5000L);
-        locationRequest.K0(3);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setNumUpdates(3);
         if (locationProvider.equalsIgnoreCase("gps")) {
-            locationRequest.L0(100);
+            locationRequest.setPriority(100);
         } else {
-            locationRequest.L0(102);
+            locationRequest.setPriority(102);
         }
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        d.d.a.b.m.k_2<LocationSettingsResponse> task =
+        com.google.android.gms.tasks.Task<LocationSettingsResponse> task =
                 settingsClient.checkLocationSettings(builder.build());
-        task.f(this, new d.d.a.b.m.g_2<LocationSettingsResponse>() {
+        task.addOnSuccessListener(this, new com.google.android.gms.tasks.OnSuccessListener<LocationSettingsResponse>() {
             @Override
-            public void a(LocationSettingsResponse locationSettingsResponse) {
+            public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
                 Log.e("Response", "Successful acquisition of location information!!");
-                if (androidx.core.content.a.a(Order_Details.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(Order_Details.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback,
@@ -438,10 +437,10 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             }
         });
 
-        task.d(this, new d.d.a.b.m.f_2() {
+        task.addOnFailureListener(this, new com.google.android.gms.tasks.OnFailureListener() {
             @Override
-            public void b(Exception e) {
-                int statusCode = ((com.google.android.gms.common.api.b_2) e).a();
+            public void onFailure(Exception e) {
+                int statusCode = ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
                 switch (statusCode) {
                     case 6:
                         Log.e("onFailure", "Location environment check");
@@ -491,10 +490,10 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                                 R.raw.style_json));
             }
 
-            this.googleMap.i(false);
-            this.googleMap.e().c(true);
-            this.googleMap.e().a(false);
-            this.googleMap.g(true);
+            this.googleMap.setTrafficEnabled(false);
+            this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+            this.googleMap.getUiSettings().setCompassEnabled(false);
+            this.googleMap.setMyLocationEnabled(true);
 
         } catch (Resources.NotFoundException e) {
         }
@@ -710,7 +709,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
 
         try {
             SupportMapFragment mapFragment = (SupportMapFragment)
-                    getSupportFragmentManager().h0(R.id.driver_map);
+                    getSupportFragmentManager().findFragmentById(R.id.driver_map);
 
             mapFragment.getMapAsync(this);
 
@@ -731,7 +730,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             } else if (networkEnabled) {
                 locationProvider = LocationManager.NETWORK_PROVIDER;
             } else {
-                PermissionUtils.Builder.create().w(getSupportFragmentManager(),
+                PermissionUtils.Builder.create().show(getSupportFragmentManager(),
                         "Setting");
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -746,7 +745,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(getApplicationContext(), Activity_UploadeDoc.class);
+                Intent intent = new Intent().setClassName(getApplicationContext(), "com.welnovik.drabetor_vender.Activity_Documents").putExtra("load_inquiry_no", AppState.loadInquiryNo);
                 startActivity(intent);
             }
         });
@@ -782,8 +781,8 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
 
                 Bundle bundle = new Bundle();
                 bundle.putString(FirebaseAnalytics.Param.METHOD, "btn_status");
-                firebaseAnalytics.a("login", bundle);
-                firebaseAnalytics.b(true);
+                firebaseAnalytics.logEvent("login", bundle);
+                firebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     checkLocationPermission();
@@ -792,24 +791,24 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                     startLocationUpdates();
                 }
 
-                new c_2(Order_Details.this,
+                new KAlertDialog(Order_Details.this,
                         3)
-                        .A(getString(R.string.confirmation))
-                        .x(getString(R.string.Areyousureyouwanttoupdateyourstatus))
-                        .t(getString(R.string.no))
-                        .w(getString(R.string.yes))
-                        .B(true)
-                        .k(R.color.red, Order_Details.this)
-                        .m(R.color.orange_button, Order_Details.this)
-                        .s(new c_2.c_3() {
+                        .setTitleText(getString(R.string.confirmation))
+                        .setContentText(getString(R.string.Areyousureyouwanttoupdateyourstatus))
+                        .setCancelText(getString(R.string.no))
+                        .setConfirmText(getString(R.string.yes))
+                        .showCancelButton(true)
+                        .cancelButtonColor(R.color.red, Order_Details.this)
+                        .confirmButtonColor(R.color.orange_button, Order_Details.this)
+                        .setCancelClickListener(new KAlertDialog.KAlertClickListener() {
                             @Override
-                            public void a(c_2 kAlertDialog) {
+                            public void onClick(KAlertDialog kAlertDialog) {
                                 kAlertDialog.cancel();
                             }
                         })
-                        .v(new c_2.c_3() {
+                        .setConfirmClickListener(new KAlertDialog.KAlertClickListener() {
                             @Override
-                            public void a(c_2 kAlertDialog) {
+                            public void onClick(KAlertDialog kAlertDialog) {
 
                                 kAlertDialog.cancel();
                                 SaveStatusTask saveStatusTask = new SaveStatusTask();
@@ -884,11 +883,11 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             try {
                 progressDialog.dismiss();
                 if (drabetorResponse == null) {
-                    new c_2(Order_Details.this, 1)
-                            .A("Oops...")
-                            .m(R.color.orange_button, Order_Details.this)
-                            .w("OK")
-                            .x("Something went wrong from server!")
+                    new KAlertDialog(Order_Details.this, 1)
+                            .setTitleText("Oops...")
+                            .confirmButtonColor(R.color.orange_button, Order_Details.this)
+                            .setConfirmText("OK")
+                            .setContentText("Something went wrong from server!")
                             .show();
                 } else if (!drabetorResponse.equalsIgnoreCase("0")) {
                     String status = "";
@@ -947,7 +946,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                         } else {
                             String lTime = "";
                             lTime = dict.getString("loading_time");
-                            String str_loading = lTime.replaceAll(".00", "");
+                            String str_loading = lTime.replaceAll("\\.00$", "");
                             loadingTime = str_loading + " " + "Hours";
                         }
                         String unloadingTime;
@@ -956,7 +955,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                         } else {
                             String ulTime = "";
                             ulTime = dict.getString("unloading_time");
-                            String str_unloading = ulTime.replaceAll(".00", "");
+                            String str_unloading = ulTime.replaceAll("\\.00$", "");
                             unloadingTime = str_unloading + " " + "Hours";
                         }
                         String shipperContact = dict.getString("shipper_number");
@@ -986,7 +985,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                                 addMarkersAndRoute(googleMap, Double.parseDouble(dict.getString("inquiry_source_lat")), Double.parseDouble(dict.getString("inquiry_source_lng")), Double.parseDouble(dict.getString("inquiry_destionation_lat")), Double.parseDouble(dict.getString("inquiry_destionation_lng")), "");
                                 txtTitle.setText(inquirySourceCity + " > " + inquiryDestCity);
                             }
-                            txtPrice.setText((price.replace(".0", "")));
+                            txtPrice.setText((price.replaceAll("\\.0+$", "")));
                             txtType.setText(moveType);
                             txtSourceCity.setText(AppUtils.formatCityName(inquirySourceCity));
                             if (sourceFullAdd.equalsIgnoreCase("null") || sourceFullAdd.equalsIgnoreCase("")) {
@@ -1073,21 +1072,21 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                     } else if (status.equalsIgnoreCase("3")) {
                         openLogin();
                     } else {
-                        new c_2(Order_Details.this, 1)
-                                .A("Oops...")
-                                .m(R.color.orange_button, Order_Details.this)
-                                .w(getString(R.string.ok))
-                                .x(getString(R.string.Somethingwentwrongfromserverside))
+                        new KAlertDialog(Order_Details.this, 1)
+                                .setTitleText("Oops...")
+                                .confirmButtonColor(R.color.orange_button, Order_Details.this)
+                                .setConfirmText(getString(R.string.ok))
+                                .setContentText(getString(R.string.Somethingwentwrongfromserverside))
                                 .show();
                     }
                 }
 
             } catch (Exception ex) {
-                new c_2(Order_Details.this, 1)
-                        .A("Oops...")
-                        .m(R.color.orange_button, Order_Details.this)
-                        .w("OK")
-                        .x("Something went wrong from server!")
+                new KAlertDialog(Order_Details.this, 1)
+                        .setTitleText("Oops...")
+                        .confirmButtonColor(R.color.orange_button, Order_Details.this)
+                        .setConfirmText("OK")
+                        .setContentText("Something went wrong from server!")
                         .show();
             }
         }
@@ -1101,7 +1100,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, AppConstants.SCREEN_ORDER_DETAILS);
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, Order_Details.class.getSimpleName());
-        firebaseAnalytics.a("screen_view", bundle);
+        firebaseAnalytics.logEvent("screen_view", bundle);
     }
 
     @Override
@@ -1121,7 +1120,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
         @Override
         protected String doInBackground(Void... params) {
 
-            FirebaseInstanceId.l().q();
+            FirebaseInstanceId.getInstance().getToken();
             JSONObject request = new JSONObject();
             JSONObject dictArray = new JSONObject();
             JSONArray orderArray = new JSONArray();
@@ -1142,8 +1141,8 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                 dictArray.put("created_host", AppState.androidId);
                 dictArray.put("device_id", sessionManager.getDeviceId());
                 dictArray.put("device_type", "Android-Mobile");
-                dictArray.put("notes", AppState.statusNotes);
-                dictArray.put("rating", AppState.statusRating);
+                dictArray.put("notes", AppState.note);
+                dictArray.put("rating", AppState.rating);
                 orderArray.put(dictArray);
                 request.put("orders", orderArray);
 
@@ -1171,9 +1170,9 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                     Log.e("STATUS STATUS:---", status.toString());
                     if (status.equalsIgnoreCase("1")) {
 
-                        AppState.statusNotes =
+                        AppState.note =
                                 "";
-                        AppState.statusRating =
+                        AppState.rating =
                                 "";
 
                         JSONArray array = new JSONArray();
@@ -1196,14 +1195,14 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                         }
                         String nextvalue = jsonArray.getJSONObject(0).getString("next_status_value");
 
-                        new c_2(Order_Details.this, 2)
-                                .A("Done")
-                                .w("OK")
-                                .m(R.color.orange_button, Order_Details.this)
-                                .x("Sucessfully Change Status!")
-                                .v(new c_2.c_3() {
+                        new KAlertDialog(Order_Details.this, 2)
+                                .setTitleText("Done")
+                                .setConfirmText("OK")
+                                .confirmButtonColor(R.color.orange_button, Order_Details.this)
+                                .setContentText("Sucessfully Change Status!")
+                                .setConfirmClickListener(new KAlertDialog.KAlertClickListener() {
                                     @Override
-                                    public void a(c_2 kAlertDialog) {
+                                    public void onClick(KAlertDialog kAlertDialog) {
                                         if (nextvalue.equalsIgnoreCase("null")) {
                                             if (sessionManager.getUserType().equalsIgnoreCase("Driver")) {
                                                 kAlertDialog.cancel();
@@ -1214,7 +1213,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                                                 finish();
                                             } else {
                                                 kAlertDialog.cancel();
-                                                Intent i = new Intent(Order_Details.this, Activity_one.class);
+                                                Intent i = new Intent().setClassName(Order_Details.this, "com.welnovik.drabetor_vender.bottombar.Activity_one");
                                                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                                         | Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 startActivity(i);
@@ -1259,19 +1258,19 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                         startActivityForResult(intent, 11);
                     } else {
                         String message = mainObj.getString("message");
-                        new c_2(Order_Details.this, 1)
-                                .A("Something went wrong!")
-                                .m(R.color.orange_button, Order_Details.this)
-                                .w("OK")
-                                .x(message)
+                        new KAlertDialog(Order_Details.this, 1)
+                                .setTitleText("Something went wrong!")
+                                .confirmButtonColor(R.color.orange_button, Order_Details.this)
+                                .setConfirmText("OK")
+                                .setContentText(message)
                                 .show();
                     }
                 } catch (Exception e) {
-                    new c_2(Order_Details.this, 1)
-                            .A("Oops...")
-                            .x("Something went wrong from server!")
-                            .m(R.color.orange_button, Order_Details.this)
-                            .w("OK")
+                    new KAlertDialog(Order_Details.this, 1)
+                            .setTitleText("Oops...")
+                            .setContentText("Something went wrong from server!")
+                            .confirmButtonColor(R.color.orange_button, Order_Details.this)
+                            .setConfirmText("OK")
                             .show();
                 }
             }

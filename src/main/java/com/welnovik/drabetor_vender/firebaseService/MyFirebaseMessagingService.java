@@ -33,8 +33,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private FirebaseJobDispatcher secondaryJobDispatcher;
 
     @Override
-    public void t(String s) {
-        super.t(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
         Log.e("FCM", "New TOken : "+s);
     }
 
@@ -45,14 +45,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         try {
 
-            if (remoteMessage.d().size() > 0) {
+            if (remoteMessage.getData().size() > 0) {
 
-                Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.d());
+                Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
 
-                String body = remoteMessage.d().get("body");
-                String title = remoteMessage.d().get("subject");
-                String message = remoteMessage.d().get("message");
-                String status = remoteMessage.d().get("status");
+                String body = remoteMessage.getData().get("body");
+                String title = remoteMessage.getData().get("subject");
+                String message = remoteMessage.getData().get("message");
+                String status = remoteMessage.getData().get("status");
                 if (body.contains("USERLOGOUT")) {
                     LogoutHelper.logout(getApplicationContext());
                     showNotification(message, getApplication().getString(R.string.app_name), status, getApplicationContext());
@@ -62,7 +62,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     jobDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(MyFirebaseMessagingService.this));
                     AppState.trackingStopped = 1;
                     jobDispatcher.cancel("LocationGet");
-                    jobDispatcher.b();
+                    jobDispatcher.cancelAll();
                 } else if (body.contains("DRIVERAVAILIBLITY")) {
                     showNotification(message, getApplication().getString(R.string.app_name), status, getApplicationContext());
                     scheduleLocationJob();
@@ -77,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         jobDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(MyFirebaseMessagingService.this));
                         AppState.trackingStopped = 1;
                         jobDispatcher.cancel("LocationGet");
-                        jobDispatcher.b();
+                        jobDispatcher.cancelAll();
 
                     } else {
                         Log.e("MessagingService..", "Other");
@@ -91,19 +91,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public void scheduleLocationJob() {
         jobDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(MyFirebaseMessagingService.this));
-        Job.Builder myJob = jobDispatcher.d()
+        Job.Builder myJob = jobDispatcher.newJobBuilder()
                 .setTag("LocationGet")
-                .v(true)
-                .u(2)
+                .setRecurring(true)
+                .setLifetime(2)
                 .setService(DemoJobService.class)
                 // Start within 0 to 90 seconds of scheduling
                 .setTrigger(Trigger.executionWindow(0, 90))
-                .w(true)
+                .setReplaceCurrent(true)
                 .setRetryStrategy(jobDispatcher.newRetryStrategy(1, 30, 3600));
-                myJob.r(2);
+                myJob.setConstraints(2);
 
         Log.i("FJD.JobForm", "scheduling new job");
-        jobDispatcher.c(myJob.s());
+        jobDispatcher.mustSchedule(myJob.build());
     }
 
     public void showNotification(String message, String title, String status, Context context) {
@@ -115,7 +115,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationIntent.putExtra("from", "splash");
         notificationIntent.addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK);
-        int flags = PendingIntent.FLAG_ONE_SHOT;
+        int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent intent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0,
                 notificationIntent, flags);
         String CHANNEL_ID = context.getString(R.string.app_name);// The id of the channel.
@@ -130,29 +130,29 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 mNotificationManager.createNotificationChannel(mChannel);
             }
             builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-            builder.l(title)
+            builder.setContentTitle(title)
 
-                    .y(R.drawable.ic_notification)
-                    .k(message)
-                    .m(Color.WHITE)
-                    .g(true)
-                    .setStyle(new NotificationCompat.BigTextStyle().h(message))
-                    .j(intent)
+                    .setSmallIcon(R.drawable.ic_notification)
+                    .setContentText(message)
+                    .setColor(Color.WHITE)
+                    .setAutoCancel(true)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                    .setContentIntent(intent)
                     .setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
         } else {
             builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-            builder.l(title)
-                    .y(R.drawable.ic_notification)
-                    .m(Color.TRANSPARENT)
-                    .g(true)
-                    .k(message)
-                    .setStyle(new NotificationCompat.BigTextStyle().h(message))
-                    .j(intent)
+            builder.setContentTitle(title)
+                    .setSmallIcon(R.drawable.ic_notification)
+                    .setColor(Color.TRANSPARENT)
+                    .setAutoCancel(true)
+                    .setContentText(message)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                    .setContentIntent(intent)
                     .setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400})
-                    .v(1);
+                    .setPriority(1);
         }
 
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         mNotificationManager.notify(mNotificationId, notification);
     }
 
