@@ -107,6 +107,7 @@ public class LoadsInquiryDetailsActivity extends BaseActivity implements OnMapRe
     private CountDownTimer bidCountDownTimer;
     private GoogleMap googleMap;
     private MarkerOptions sourceMarker, destinationMarker;
+    private PolylineOptions pendingRoute; // a route that came before the map was ready
 
     private String inquiryTab, shipperPhone, shipperEmail, drabetorPhone, drabetorEmail, assignedDriverPhone, assignedDriverEmail;
 
@@ -368,7 +369,7 @@ public class LoadsInquiryDetailsActivity extends BaseActivity implements OnMapRe
                                 JsonParser parser = new JsonParser();
                                 JsonArray mJsonArray = parser.parse(message).getAsJsonArray();
 
-                                HelpModel[] mResult = new GsonBuilder().d().create().fromJson(mJsonArray, HelpModel[].class);
+                                HelpModel[] mResult = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(mJsonArray, HelpModel[].class);
                                 ArrayList<HelpModel> mHelpModels = new ArrayList<>(Arrays.asList(mResult));
 
                                 // UAE bookings use a fixed contact chosen by move type
@@ -594,8 +595,8 @@ public class LoadsInquiryDetailsActivity extends BaseActivity implements OnMapRe
             LatLng mSourceLatLng = new LatLng(latSource, lngSource);
             LatLng mDestinationLatLng = new LatLng(latDestination, lngDestination);
 
-            MarkerOptions mSourceLatLngMarkerOptions = new MarkerOptions().position(mSourceLatLng).W0("Source Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.source_map)).V0("Source Location");
-            MarkerOptions mDestinationLatLngMarkerOptions = new MarkerOptions().position(mDestinationLatLng).W0("Destination Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.destination_map)).V0("Destination Location");
+            MarkerOptions mSourceLatLngMarkerOptions = new MarkerOptions().position(mSourceLatLng).title("Source Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.source_map)).snippet("Source Location");
+            MarkerOptions mDestinationLatLngMarkerOptions = new MarkerOptions().position(mDestinationLatLng).title("Destination Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.destination_map)).snippet("Destination Location");
 
             mMap.addMarker(mSourceLatLngMarkerOptions);
             mMap.addMarker(mDestinationLatLngMarkerOptions);
@@ -609,7 +610,7 @@ public class LoadsInquiryDetailsActivity extends BaseActivity implements OnMapRe
                 String param = source + "&" + destination + "&sensor=false&" + key;
                 String output = "json";
 
-                String mUrl = "https://maps.googleapis.com/maps/api/directions/" + output + "?" + param;
+                String mUrl = ApiUrls.DIRECTIONS_URL + output + "?" + param;
                 AppUtils.log("Map URL:::> " + mUrl.replace(key, "key=***"));
 
                 FetchRouteTask mRouteTask = new FetchRouteTask();
@@ -725,7 +726,7 @@ public class LoadsInquiryDetailsActivity extends BaseActivity implements OnMapRe
         String parameters = str_origin + "&" + str_dest + "&" + sensor;
         String output = "json";
 
-        String mUrl = "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters;
+        String mUrl = ApiUrls.DIRECTIONS_URL + output + "?" + parameters;
         AppUtils.log("Map URL:::> " + mUrl.replace(key, "key=***"));
         return mUrl;
     }
@@ -930,8 +931,8 @@ public class LoadsInquiryDetailsActivity extends BaseActivity implements OnMapRe
 
     private void showRouteOnMap() {
         try {
-            sourceMarker = new MarkerOptions().position(new LatLng(inquiry.getSourceLatitude(), inquiry.getSourceLongitude())).W0("Source Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.source_pin_icon));
-            destinationMarker = new MarkerOptions().position(new LatLng(inquiry.getDestinationLatitude(), inquiry.getDestinationLongitude())).W0("Destination Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.destination_pin_icon));
+            sourceMarker = new MarkerOptions().position(new LatLng(inquiry.getSourceLatitude(), inquiry.getSourceLongitude())).title("Source Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.source_pin_icon));
+            destinationMarker = new MarkerOptions().position(new LatLng(inquiry.getDestinationLatitude(), inquiry.getDestinationLongitude())).title("Destination Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.destination_pin_icon));
 
             String mUrl = buildDirectionsUrl(sourceMarker.getPosition(), destinationMarker.getPosition());
             FetchRouteTask mRouteTask = new FetchRouteTask();
@@ -1416,6 +1417,9 @@ public class LoadsInquiryDetailsActivity extends BaseActivity implements OnMapRe
     @Override
     public void onMapReady(GoogleMap mMap) {
         googleMap = mMap;
+        if (pendingRoute != null) {
+            googleMap.addPolyline(pendingRoute);
+        }
 
         Double latSource = inquiry.getSourceLatitude();
         Double lngSource = inquiry.getSourceLongitude();
@@ -1560,12 +1564,14 @@ public class LoadsInquiryDetailsActivity extends BaseActivity implements OnMapRe
                 }
 
                 polyLineOptions.addAll(points);
-                polyLineOptions.U0(8);
-                polyLineOptions.u0(Color.BLUE);
-                polyLineOptions.v0(true);
+                polyLineOptions.width(8);
+                polyLineOptions.color(Color.BLUE);
+                polyLineOptions.geodesic(true);
             }
 
-            if (points.size() != 0) {
+            if (points.size() != 0 && googleMap == null) {
+                pendingRoute = polyLineOptions;
+            } else if (points.size() != 0) {
                 googleMap.addPolyline(polyLineOptions);
             }
 

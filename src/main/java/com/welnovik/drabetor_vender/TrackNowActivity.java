@@ -29,7 +29,7 @@ public class TrackNowActivity extends BaseActivity implements com.google.android
         findViews();
         registerBackListener();
 
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().h0(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
     }
 
@@ -86,9 +86,9 @@ public class TrackNowActivity extends BaseActivity implements com.google.android
     public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         this.map = googleMap;
         LatLng sydney = new LatLng(this.latitude, longitude);
-        this.map.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(sydney).W0("Current Location"));
-        this.map.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(sydney));
-        this.map.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(sydney, 12));
+        this.map.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(sydney).title("Current Location"));
+        this.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(sydney));
+        this.map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(sydney, 12));
     }
 
     @Override

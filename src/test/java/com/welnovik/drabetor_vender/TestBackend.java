@@ -43,8 +43,10 @@ public final class TestBackend {
     public static SessionManager signIn(String userId, String userType) {
         Context context = RuntimeEnvironment.getApplication();
         SessionManager session = new SessionManager(context);
+        com.google.gson.JsonObject user = server == null ? null : server.find("users", "user_id", userId);
         session.saveUserDetails(userId, "Driver".equals(userType) ? userId : "0", "Y", "Test User", "Test", "User", "",
-                "", "N", "U" + userId, "1", "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, "Y",
+                "", "N", user == null ? "U" + userId : user.get("unique_id").getAsString(), "1", "test@example.com",
+                "DRABETOR", "DRABETOR", "N", "", "N", userType, user == null ? "Y" : user.get("is_approved").getAsString(),
                 1, 1, "", "token", 12);
         return session;
     }

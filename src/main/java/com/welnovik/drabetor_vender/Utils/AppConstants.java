@@ -2,7 +2,7 @@ package com.welnovik.drabetor_vender.Utils;
 
 /** Screen names for analytics, document codes and extra keys. */
 public class AppConstants {
-    public static final String APPROVED = "APPROVED";
+    public static final String APPROVED = "Y";
     public static final String CARGO_INSURANCE = "CARGO_INSURANCE";
     public static final String COUNTRY_CODE = "extra_dial_code";
     public static final String COUNTRY_TYPE_DESTINATION = "COUNTRY_TYPE_DESTINATION";

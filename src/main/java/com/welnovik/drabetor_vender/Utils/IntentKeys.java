@@ -2,8 +2,8 @@ package com.welnovik.drabetor_vender.Utils;
 
 /** Intent extra keys, country and type codes. */
 public class IntentKeys {
-    public static final String BID_STATUS_OPEN = "BID_STATUS_OPEN";
-    public static final String BID_STATUS_WON = "BID_STATUS_WON";
+    public static final String BID_STATUS_OPEN = "Open";
+    public static final String BID_STATUS_WON = "Won";
     public static final String COUNTRY_EGYPT = "EGYPT";
     public static final String COUNTRY_KSA = "KSATRUKKER";
     public static final String COUNTRY_NATIONAL_ID = "COUNTRY_NATIONAL_ID";
@@ -46,7 +46,7 @@ public class IntentKeys {
     public static final String TRUCK_NAME = "truck_name";
     public static final String TRUCK_NUMBER = "TRUCK_NUMBER";
     public static final String UAE_COUNTRY = "DRABETOR";
-    public static final String USER_TYPE_DRABETOR = "USER_TYPE_DRABETOR";
+    public static final String USER_TYPE_DRABETOR = "Vendor";
     public static final String USER_TYPE_TRANSPORTER = "Vendor";
     public static boolean fromLogin;
     public static boolean isVendorFlow;

@@ -92,7 +92,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class Activity_one extends BaseActivity implements ViewPager.j_2 {
+public class Activity_one extends BaseActivity implements ViewPager.OnPageChangeListener {
     TabPagerAdapter tabPagerAdapter;
     List<String> pendingTabTitles = new ArrayList<>();
     ViewPager pager;
@@ -347,13 +347,13 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
 
 
                 if (Integer.parseInt(AppState.serverAppVersion) > Integer.parseInt(AppState.currentAppVersion)) {
-                    androidx.appcompat.app.c_2.a builder;
-                    builder = new androidx.appcompat.app.c_2.a(Activity_one.this);
+                    androidx.appcompat.app.AlertDialog.Builder builder;
+                    builder = new androidx.appcompat.app.AlertDialog.Builder(Activity_one.this);
 
-                    builder.n(Activity_one.this.getString(R.string.updatetrukker));
-                    builder.h("Crucial App update is published on Playstore. Please click below \"Update\" button to get redirected to Playstore.");
-                    builder.d(false);
-                    builder.k(
+                    builder.setTitle(Activity_one.this.getString(R.string.updatetrukker));
+                    builder.setMessage("Crucial App update is published on Playstore. Please click below \"Update\" button to get redirected to Playstore.");
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(
                             Activity_one.this.getString(R.string.update),
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -378,7 +378,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
                                 }
                             });
 
-                    androidx.appcompat.app.c_2 alert = builder.a();
+                    androidx.appcompat.app.AlertDialog alert = builder.create();
                     alert.show();
                 } else {
 
@@ -422,7 +422,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
         setContentView(R.layout.vender_menu);
 
         AppState.deviceId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -461,7 +461,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
 
 
                     new SessionManager(Activity_one.this).setLanguage("en");
-                    n(d.i.a.h_2.Z.b());
+                    updateLocale(com.zeugmasolutions.localehelper.Locales.INSTANCE.getEnglish());
                     finish();
                     Intent refresh = new Intent(Activity_one.this,Activity_one.class);
                     refresh.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -480,7 +480,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
                 public void onClick(View v) {
 
                     new SessionManager(Activity_one.this).setLanguage("ar");
-                    n(d.i.a.h_2.Z.a());
+                    updateLocale(com.zeugmasolutions.localehelper.Locales.INSTANCE.getArabic());
                     finish();
                     Intent refresh = new Intent(Activity_one.this,Activity_one.class);
                     refresh.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -628,7 +628,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
         pager = (ViewPager) findViewById(R.id.pager);
         tabPagerAdapter = new Activity_one.TabPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(tabPagerAdapter);
-        pager.c(this);
+        pager.addOnPageChangeListener(this);
         pager.setOffscreenPageLimit(1);
         if (AppState.filterSortSelectedTabPosition == 0) {
             AppState.filterSortSelectedTabPosition = 0;
@@ -644,7 +644,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
     }
 
     private void configureLayout() {
-        super.o(1);
+        super.selectTab(1);
     }
 
     private void requestPermissions() {
@@ -719,24 +719,24 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
 
 
         new KAlertDialog(this, 3)
-                .A(getString(R.string.confirmation))
-                .x(getString(R.string.Areyousureyouwanttologout))
-                .t(getString(R.string.cancel))
+                .setTitleText(getString(R.string.confirmation))
+                .setContentText(getString(R.string.Areyousureyouwanttologout))
+                .setCancelText(getString(R.string.cancel))
 
-                .m(R.color.orange_button, this)
-                .k(R.color.red, this)
-                .w(getString(R.string.ok))
-                .B(true)
-                .s(new KAlertDialog.c_3() {
+                .confirmButtonColor(R.color.orange_button, this)
+                .cancelButtonColor(R.color.red, this)
+                .setConfirmText(getString(R.string.ok))
+                .showCancelButton(true)
+                .setCancelClickListener(new KAlertDialog.KAlertClickListener() {
                     @Override
-                    public void a(KAlertDialog kAlertDialog) {
+                    public void onClick(KAlertDialog kAlertDialog) {
 
                         kAlertDialog.cancel();
                     }
                 })
-                .v(new KAlertDialog.c_3() {
+                .setConfirmClickListener(new KAlertDialog.KAlertClickListener() {
                     @Override
-                    public void a(KAlertDialog kAlertDialog) {
+                    public void onClick(KAlertDialog kAlertDialog) {
 
                         kAlertDialog.cancel();
 
@@ -776,7 +776,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
         }
     }
 
-    public class TabPagerAdapter extends androidx.fragment.app.r {
+    public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         private int pageCount = 2;
         private FragmentManager fragmentManager;
@@ -789,7 +789,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return TabOneFragment.newInstance();
@@ -801,18 +801,18 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return getResources().getStringArray(R.array.tab_names)[position];
         }
 
         @Override
-        public Object g(ViewGroup container, int position) {
-            Object object = super.g(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object object = super.instantiateItem(container, position);
             if (object instanceof Fragment) {
                 Fragment fragment = (Fragment) object;
                 String tag = fragment.getTag();
@@ -828,12 +828,12 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
     }
 
     @Override
-    public void c(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void e(int i) {
+    public void onPageSelected(int i) {
         final Fragment fragment = tabPagerAdapter.getExistingFragment(i);
         if (fragment != null) {
             fragment.onResume();
@@ -841,7 +841,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
     }
 
     @Override
-    public void d(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -1419,7 +1419,7 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
                 date_layout.setVisibility(View.GONE);
                 Calendar calendar = new GregorianCalendar();
 /* [1] Setting date to 1st of November */
-                calendar.set(Calendar.MONTH, Calendar.NOVEMBER);
+                calendar.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH));
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 Date firstDate = calendar.getTime();
 /* [2] Setting date to 1st of next month */
@@ -1430,9 +1430,18 @@ public class Activity_one extends BaseActivity implements ViewPager.j_2 {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US);
                 System.out.println("Calculated month start date : " + sdf.format(firstDate));
                 System.out.println("Calculated month end date : " + sdf.format(lastDate));
+                yesterDayDate = sdf.format(firstDate);
+                todayDate = sdf.format(lastDate);
 
             } else if (data.equalsIgnoreCase("Last Month")) {
                 date_layout.setVisibility(View.GONE);
+                Calendar calendar = new GregorianCalendar();
+                calendar.add(Calendar.MONTH, -1);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US);
+                yesterDayDate = sdf.format(calendar.getTime());
+                calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                todayDate = sdf.format(calendar.getTime());
             } else if (data.equalsIgnoreCase("Custom Range")) {
                 date_layout.setVisibility(View.VISIBLE);
                 selected_date.setVisibility(View.GONE);
