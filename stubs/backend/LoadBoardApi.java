@@ -30,18 +30,17 @@ class LoadBoardApi {
             approval.addProperty("contactNo", "+97145550100");
             return list(array(approval));
         });
-        for (JsonElement contact : s.table("help_contacts")) {
-            String country = contact.getAsJsonObject().get("country").getAsString();
-            s.on("api/help/contacts/" + country, r -> {
-                JsonArray contacts = new JsonArray();
-                s.table("help_contacts").forEach(c -> {
-                    if (c.getAsJsonObject().get("country").getAsString().equals(country)) {
-                        contacts.add(c);
-                    }
-                });
-                return list(contacts);
-            });
-        }
+        // GET ?country=ae|sa|eg -> {"status":"1","message":[{"name","mobile","email"}]}; no country: every contact
+        s.on("api/help/contacts", r -> {
+            String country = r.param("country") == null ? "" : r.param("country");
+            JsonArray contacts = new JsonArray();
+            for (JsonElement row : s.table("help_contacts")) {
+                if (country.isEmpty() || row.getAsJsonObject().get("country").getAsString().equalsIgnoreCase(country)) {
+                    contacts.add(row);
+                }
+            }
+            return list(contacts);
+        });
         s.on("api/loads/inquiries", r -> {
             String vendorId = r.param("vendorId");
             boolean submissions = "S".equals(r.param("Type"));

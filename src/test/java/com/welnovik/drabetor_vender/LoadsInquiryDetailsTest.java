@@ -85,7 +85,7 @@ public class LoadsInquiryDetailsTest {
         assertTrue(text(details, R.id.text_loads_inquiry_details_lowest_bid).startsWith("AED 4"));
         assertTrue(text(details, R.id.text_loads_inquiry_details_bid_closing_hours_left).matches("\\d+:\\d\\d:\\d\\d"));
         assertEquals(details.getString(R.string.submit_quote), text(details, R.id.button_loads_inquiry_details_bid_now));
-        assertEquals("Layla Karim", text(details, R.id.text_loads_inquiry_details_drabetor_contact_details_name));
+        assertEquals("Drabetor Support UAE", text(details, R.id.text_loads_inquiry_details_drabetor_contact_details_name));
 
         GoogleMap map = map(details);
         assertEquals(2, map.getMarkers().size());

@@ -133,10 +133,11 @@ public class VendorHomeTest {
 
     @Test
     public void filterIsRefusedWhileTheProfileIsNotApproved() throws Exception {
-        Activity_one home = home("102");
+        backend.find("users", "user_id", "101").addProperty("is_approved", "N");
+        Activity_one home = home("101");
         home.findViewById(R.id.img_filter).performClick();
-        TestBackend.waitFor(() -> false);
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.submit_btn) != null));
+        TextView alert = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(home.getString(R.string.alert_profile_under_review), alert.getText().toString());
     }
 
     @Test
