@@ -32,9 +32,9 @@ import com.welnovik.drabetor_vender.Utils.NetworkChecker;
 import com.welnovik.drabetor_vender.Utils.VolleySingleton;
 import com.welnovik.drabetor_vender.model.MyProfileModel;
 
-import d.d.d.f_2;
-import d.d.d.g_2;
-import d.d.d.q;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -769,17 +769,17 @@ public class MyProfileActivity extends BaseActivity {
 
                                                 JSONObject mObject = jsonObject.getJSONObject("message");
 
-                                                MyProfileModel.VendorDetail[] vendorDetailsArray = new g_2
-                                                        ().d().b().g(new q().
-                                                        a(mObject.getString("VendorDetails")).d(), MyProfileModel.VendorDetail[].class);
+                                                MyProfileModel.VendorDetail[] vendorDetailsArray = new GsonBuilder
+                                                        ().excludeFieldsWithoutExposeAnnotation().create().fromJson(new JsonParser().
+                                                        parse(mObject.getString("VendorDetails")).getAsJsonArray(), MyProfileModel.VendorDetail[].class);
 
                                                 ArrayList<MyProfileModel.VendorDetail>
                                                         vendorDetailsArrayList = new ArrayList<>
                                                         (Arrays.asList(vendorDetailsArray));
                                                 vendorDetailsList.addAll(vendorDetailsArrayList);
 
-                                                f_2 typeGson = new f_2();
-                                                profileModel = typeGson.k(jsonResponse, MyProfileModel.class);
+                                                Gson typeGson = new Gson();
+                                                profileModel = typeGson.fromJson(jsonResponse, MyProfileModel.class);
 
                                                 populateProfile();
                                             } else {

@@ -13,7 +13,7 @@ public class ApiUrls {
     public static final String DUTY_URL = BASE_URL + "api/duty";
     public static final String FLEET_SUMMARY = BASE_URL + "api/fleet/summary";
     public static final String GET_PROFILE_DOCUMENTS = BASE_URL + "api/get/profile/documents";
-    public static final String GET_VENDOR_PROFILE = BASE_URL + "api/get/vendor/profile";
+    public static final String GET_VENDOR_PROFILE = BASE_URL + "api/get/vendor/profile?uniqueid=";
     public static final String HELP_CONTACTS = BASE_URL + "api/help/contacts";
     public static final String IP_INFO_URL = BASE_URL + "api/ip/info";
     public static final String MARK_AS_READ_URL = BASE_URL + "api/mark/as/read";
