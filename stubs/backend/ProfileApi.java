@@ -53,5 +53,19 @@ class ProfileApi {
             answer.add("message", message);
             return answer;
         });
+        // GET ?country=ae|sa|eg -> {"status":"1","message":[{"name","mobile","email"}]}; no country: every contact
+        s.on("api/help/contacts", r -> {
+            String country = r.param("country") == null ? "" : r.param("country");
+            JsonArray contacts = new JsonArray();
+            for (JsonElement row : s.table("help_contacts")) {
+                if (country.isEmpty() || row.getAsJsonObject().get("country").getAsString().equalsIgnoreCase(country)) {
+                    contacts.add(row);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "1");
+            answer.add("message", contacts);
+            return answer;
+        });
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
 
 import java.util.function.BooleanSupplier;
@@ -43,8 +44,10 @@ public final class TestBackend {
     public static SessionManager signIn(String userId, String userType) {
         Context context = RuntimeEnvironment.getApplication();
         SessionManager session = new SessionManager(context);
+        JsonObject user = server == null ? null : server.find("users", "user_id", userId);
+        String uniqueId = user == null ? "U" + userId : user.get("unique_id").getAsString();
         session.saveUserDetails(userId, "Driver".equals(userType) ? userId : "0", "Y", "Test User", "Test", "User", "",
-                "", "N", "U" + userId, "1", "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, "Y",
+                "", "N", uniqueId, "1", "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, "Y",
                 1, 1, "", "token", 12);
         return session;
     }

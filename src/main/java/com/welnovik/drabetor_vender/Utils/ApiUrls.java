@@ -14,7 +14,7 @@ public class ApiUrls {
     public static final String FLEET_SUMMARY = BASE_URL + "api/fleet/summary";
     public static final String GET_PROFILE_DOCUMENTS = BASE_URL + "api/get/profile/documents";
     public static final String GET_VENDOR_PROFILE = BASE_URL + "api/get/vendor/profile?uniqueid=";
-    public static final String HELP_CONTACTS = BASE_URL + "api/help/contacts";
+    public static final String HELP_CONTACTS = BASE_URL + "api/help/contacts?country=";
     public static final String IP_INFO_URL = BASE_URL + "api/ip/info";
     public static final String MARK_AS_READ_URL = BASE_URL + "api/mark/as/read";
     public static final String NOTIFICATION_LIST_URL = BASE_URL + "api/notification/list";
@@ -32,7 +32,7 @@ public class ApiUrls {
     public static final String dashboardUrl = DASHBOARD_URL;
     public static final String FLEET_SUMMARY_URL = FLEET_SUMMARY;
     public static final String HELP_CONTACTS_URL = HELP_CONTACTS;
-    public static final String HELP_URL = HELP_CONTACTS;
+    public static final String HELP_URL = BASE_URL + "api/help/contacts";
     public static final String COUNTRY_LIST_URL = COUNTRIES;
     public static final String baseUrl = BASE_URL;
 }
