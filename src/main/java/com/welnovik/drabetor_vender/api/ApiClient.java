@@ -1,5 +1,8 @@
 package com.welnovik.drabetor_vender.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.welnovik.drabetor_vender.Utils.ApiUrls;
 
 import retrofit2.Retrofit;
@@ -12,7 +15,8 @@ public class ApiClient {
     private final ApiService service;
 
     protected ApiClient() {
-        service = new Retrofit.Builder().baseUrl(ApiUrls.BASE_URL)
+        // callbacks on the main thread, as Retrofit does on Android (it can't tell Robolectric's JVM is Android)
+        service = new Retrofit.Builder().baseUrl(ApiUrls.BASE_URL).callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiService.class);
