@@ -106,7 +106,7 @@ class DriverApi {
         });
         s.on("driver/UploadSignatureNewV1", r -> {
             JsonObject order = order(s, r.part("load_inquiry_no"));
-            byte[] file = r.parts().get("image_upload ");
+            byte[] file = r.file("image_upload ");
             if (order == null || file == null || file.length == 0) {
                 return BackendServer.status("0", "Signature not received");
             }
@@ -121,7 +121,7 @@ class DriverApi {
         });
         s.on("FileUpload/orderdocsV1", r -> {
             JsonObject order = order(s, r.part("load_inquiry_no"));
-            byte[] file = r.parts().get("signing_photo");
+            byte[] file = r.file("signing_photo");
             if (order == null || file == null || file.length == 0 || r.part("order_type") == null) {
                 return BackendServer.status("0", "File not received");
             }
@@ -143,7 +143,7 @@ class DriverApi {
         // The app strips the first and last character and the backslashes: the answer is a JSON string holding JSON.
         s.on("driver/PostFileDriver", r -> {
             JsonObject driver = s.find("users", "user_id", r.part("driver_id"));
-            byte[] photo = r.parts().get("driver_photo");
+            byte[] photo = r.file("driver_photo");
             String answer = driver == null || photo == null || photo.length == 0 ? BackendServer.status("0", "Photo not received").toString()
                     : BackendServer.status("1", "Photo updated").toString();
             if (driver != null && photo != null && photo.length > 0) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
 
 import java.util.function.BooleanSupplier;
