@@ -47,8 +47,8 @@ public final class TestBackend {
         SessionManager session = new SessionManager(context);
         com.google.gson.JsonObject user = server == null ? null : server.find("users", "user_id", userId);
         session.saveUserDetails(userId, "Driver".equals(userType) ? userId : "0", "Y", "Test User", "Test", "User", "",
-                "", "N", user == null ? "U" + userId : user.get("unique_id").getAsString(), "1", "test@example.com",
-                "DRABETOR", "DRABETOR", "N", "", "N", userType, user == null ? "Y" : user.get("is_approved").getAsString(),
+                "", "N", user == null ? "U" + userId : user.get("unique_id").getAsString(), "Driver".equals(userType) ? "DR" : "TR",
+                "test@example.com", "DRABETOR", "DRABETOR", "N", "", "N", userType, user == null ? "Y" : user.get("is_approved").getAsString(),
                 1, 1, "", "token", 12);
         return session;
     }
