@@ -119,7 +119,7 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
 
       analytics = FirebaseAnalytics.getInstance(this);
 
-      getSupportActionBar().l();
+      getSupportActionBar().hide();
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -172,18 +172,18 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
          @Override
          public void onClick(View v) {
             androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(Activity_DriverDetails.this);
-            alertDialogBuilder.h(getString(R.string.Doyouwanttosaveanychanges)).k(getString(R.string.yes),
+            alertDialogBuilder.setMessage(getString(R.string.Doyouwanttosaveanychanges)).setPositiveButton(getString(R.string.yes),
                     new DialogInterface.OnClickListener() {
 
                        public void onClick(DialogInterface dialog, int id) {
                           dialog.dismiss();
                        }
-                    }).i(getString(R.string.no),new DialogInterface.OnClickListener() {
+                    }).setNegativeButton(getString(R.string.no),new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   finish();
               }
-            }).o();
+            }).show();
 
          }
       });
@@ -199,9 +199,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
          Snackbar snackbar = Snackbar
                  .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                  .setAction("Action", null);
-         View sbView = snackbar.F();
+         View sbView = snackbar.getView();
          sbView.setBackgroundColor(Color.RED);
-         snackbar.S();
+         snackbar.show();
       }
 
       driverNameInput.setOnClickListener(new View.OnClickListener() {
@@ -268,8 +268,8 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
 
 
 
-         if (progressHud.j())
-            progressHud.i();
+         if (progressHud.isShowing())
+            progressHud.dismiss();
 
          if (apiResponse.equals("lost")) {
 
@@ -313,12 +313,12 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
 
          progressHud = KProgressHUD.create(Activity_DriverDetails.this)
                  .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                 .n("Please wait")
-                 .p(getResources().getColor(R.color.app_orange_tra))
-                 .l(false)
-                 .k(2)
-                 .m(0.5f)
-                 .q();
+                 .setLabel("Please wait")
+                 .setWindowColor(getResources().getColor(R.color.app_orange_tra))
+                 .setCancellable(false)
+                 .setAnimationSpeed(2)
+                 .setDimAmount(0.5f)
+                 .show();
       }
    }
 
@@ -363,8 +363,8 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
       protected void onPostExecute(String result) {
          super.onPostExecute(result);
 
-         if (progressHud.j())
-            progressHud.i();
+         if (progressHud.isShowing())
+            progressHud.dismiss();
 
          if (apiResponse.equals("lost")) {
 
@@ -425,12 +425,12 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
 
          progressHud = KProgressHUD.create(Activity_DriverDetails.this)
                  .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                 .n("Please wait")
-                 .p(getResources().getColor(R.color.app_orange_tra))
-                 .l(false)
-                 .k(2)
-                 .m(0.5f)
-                 .q();
+                 .setLabel("Please wait")
+                 .setWindowColor(getResources().getColor(R.color.app_orange_tra))
+                 .setCancellable(false)
+                 .setAnimationSpeed(2)
+                 .setDimAmount(0.5f)
+                 .show();
       }
    }
 
@@ -469,9 +469,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        View sbView = snackbar.F();
+                        View sbView = snackbar.getView();
                         sbView.setBackgroundColor(Color.RED);
-                        snackbar.S();
+                        snackbar.show();
                      }
                   }
                }
@@ -492,9 +492,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
             Snackbar snackbar = Snackbar
                     .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                     .setAction("Action", null);
-            View sbView = snackbar.F();
+            View sbView = snackbar.getView();
             sbView.setBackgroundColor(Color.RED);
-            snackbar.S();
+            snackbar.show();
          }
 
       } else if (view == proofFrontDeleteButton) {
@@ -508,9 +508,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
             Snackbar snackbar = Snackbar
                     .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                     .setAction("Action", null);
-            View sbView = snackbar.F();
+            View sbView = snackbar.getView();
             sbView.setBackgroundColor(Color.RED);
-            snackbar.S();
+            snackbar.show();
          }
 
       } else if (view == truckBackDeleteButton) {
@@ -524,9 +524,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
             Snackbar snackbar = Snackbar
                     .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                     .setAction("Action", null);
-            View sbView = snackbar.F();
+            View sbView = snackbar.getView();
             sbView.setBackgroundColor(Color.RED);
-            snackbar.S();
+            snackbar.show();
          }
 
       }  else if (view == truckFrontDeleteButton) {
@@ -541,9 +541,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
             Snackbar snackbar = Snackbar
                     .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                     .setAction("Action", null);
-            View sbView = snackbar.F();
+            View sbView = snackbar.getView();
             sbView.setBackgroundColor(Color.RED);
-            snackbar.S();
+            snackbar.show();
          }
 
       }
@@ -643,7 +643,7 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
       builder.setItems(items, new DialogInterface.OnClickListener() {
          @Override
          public void onClick(DialogInterface dialog, int item) {
-            if (items[item].equals(getString(R.string.Take_Photo))) {
+            if (items[item].equals(getString(R.string.takephoto))) {
 
                if (selectedImageType.equalsIgnoreCase("personal_selectimg")) {
                   Intent take_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -732,14 +732,14 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
 
             } else {
 
-               if (items[item].equals("Choose from Sdcard")) {
+               if (items[item].equals(getString(R.string.choosefromsdcard))) {
                   imageName = "";
                   Intent intent = new Intent();
                   intent.setType("*/*");
                   intent.setAction(Intent.ACTION_GET_CONTENT);
                   startActivityForResult(Intent.createChooser(intent, "Complete action using"), 1);
 
-               } else if (items[item].equals("Cancel")) {
+               } else if (items[item].equals(getString(R.string.cancel))) {
                   dialog.dismiss();
                }
             }
@@ -806,9 +806,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                   } else {
                      Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
 
                } else if (selectedImageType.equalsIgnoreCase("img_truck2")) {
@@ -828,9 +828,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                   } else {
                      Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
 
                }
@@ -853,9 +853,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                   } else {
                      Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
                } else if (selectedImageType.equalsIgnoreCase("img_proof2")) {
                   proofBackFile = new File(captureUri.toString().replace("file://", ""));
@@ -873,9 +873,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                   } else {
                      Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
                } else if (selectedImageType.equalsIgnoreCase("img_more")) {
                   LayoutInflater mInflater = (LayoutInflater) getBaseContext().getSystemService(getApplication().LAYOUT_INFLATER_SERVICE);
@@ -899,9 +899,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                      Snackbar snackbar = Snackbar
                              .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
                   delete.setOnClickListener(new View.OnClickListener() {
                      @Override
@@ -947,9 +947,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                      Snackbar snackbar = Snackbar
                              .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
                } else if (selectedImageType.equalsIgnoreCase("img_truck2")) {
                   truckBackFile = new File(imagePath);
@@ -962,9 +962,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                      Snackbar snackbar = Snackbar
                              .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
                } else if (selectedImageType.equalsIgnoreCase("img_proof")) {
                   proofFrontFile = new File(imagePath);
@@ -978,9 +978,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                      Snackbar snackbar = Snackbar
                              .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
                } else if (selectedImageType.equalsIgnoreCase("img_proof2")) {
                   proofBackFile = new File(imagePath);
@@ -993,9 +993,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                      Snackbar snackbar = Snackbar
                              .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
                } else if (selectedImageType.equalsIgnoreCase("img_more")) {
 
@@ -1017,9 +1017,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                      Snackbar snackbar = Snackbar
                              .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                              .setAction("Action", null);
-                     View sbView = snackbar.F();
+                     View sbView = snackbar.getView();
                      sbView.setBackgroundColor(Color.RED);
-                     snackbar.S();
+                     snackbar.show();
                   }
                   extraImageFiles.add(moreImageFile);
 
@@ -1052,9 +1052,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        View sbView = snackbar.F();
+                        View sbView = snackbar.getView();
                         sbView.setBackgroundColor(Color.RED);
-                        snackbar.S();
+                        snackbar.show();
                      }
                   } else if (selectedImageType.equalsIgnoreCase("img_truck2")) {
                      truckBackFile = new File(imagePath);
@@ -1066,9 +1066,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        View sbView = snackbar.F();
+                        View sbView = snackbar.getView();
                         sbView.setBackgroundColor(Color.RED);
-                        snackbar.S();
+                        snackbar.show();
                      }
                   } else if (selectedImageType.equalsIgnoreCase("img_proof")) {
                      proofFrontFile = new File(imagePath);
@@ -1081,9 +1081,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        View sbView = snackbar.F();
+                        View sbView = snackbar.getView();
                         sbView.setBackgroundColor(Color.RED);
-                        snackbar.S();
+                        snackbar.show();
                      }
                   } else if (selectedImageType.equalsIgnoreCase("img_proof2")) {
                      proofBackFile = new File(imagePath);
@@ -1096,9 +1096,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        View sbView = snackbar.F();
+                        View sbView = snackbar.getView();
                         sbView.setBackgroundColor(Color.RED);
-                        snackbar.S();
+                        snackbar.show();
                      }
 
                   } else if (selectedImageType.equalsIgnoreCase("img_more")) {
@@ -1119,9 +1119,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                         Snackbar snackbar = Snackbar
                                 .make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
-                        View sbView = snackbar.F();
+                        View sbView = snackbar.getView();
                         sbView.setBackgroundColor(Color.RED);
-                        snackbar.S();
+                        snackbar.show();
                      }
                      extraImageFiles.add(moreImageFile);
 
@@ -1165,23 +1165,23 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
    public boolean onKeyDown(int keyCode, KeyEvent event) {
       if (keyCode == KeyEvent.KEYCODE_BACK) {
          androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-         alertDialogBuilder.h(getString(R.string.Doyouwanttosaveanychanges))
-                 .k(getString(R.string.yes),
+         alertDialogBuilder.setMessage(getString(R.string.Doyouwanttosaveanychanges))
+                 .setPositiveButton(getString(R.string.yes),
                          new DialogInterface.OnClickListener() {
 
                             public void onClick(DialogInterface dialog,int id) {
                                dialog.dismiss();
                             }
                          })
-                 .i(getString(R.string.no),new DialogInterface.OnClickListener() {
+                 .setNegativeButton(getString(R.string.no),new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                        finish();
                     }
-                 }).o();
+                 }).show();
 
       }
-      return super.onKeyDown(keyCode, event);
+      return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
    }
    @Override
    protected void onResume() {
@@ -1443,8 +1443,8 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
 
          }
 
-         if (progressHud.j())
-            progressHud.i();
+         if (progressHud.isShowing())
+            progressHud.dismiss();
 
 
       }
@@ -1454,12 +1454,12 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
 
          progressHud = KProgressHUD.create(Activity_DriverDetails.this)
                  .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                 .n("Please wait")
-                 .p(getResources().getColor(R.color.app_orange_tra))
-                 .l(false)
-                 .k(2)
-                 .m(0.5f)
-                 .q();
+                 .setLabel("Please wait")
+                 .setWindowColor(getResources().getColor(R.color.app_orange_tra))
+                 .setCancellable(false)
+                 .setAnimationSpeed(2)
+                 .setDimAmount(0.5f)
+                 .show();
       }
 
    }
@@ -1487,7 +1487,7 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
       @Override
       protected void onPostExecute(String result) {
          super.onPostExecute(result);
-         progressHud.i();
+         progressHud.dismiss();
          if (apiResponse.equals("lost")) {
             apiService.showMessage("Connection Problem.");
          } else {
@@ -1573,9 +1573,9 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                                     Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(),
                                             "Check your internet connection.", Snackbar.LENGTH_LONG)
                                             .setAction("Action", null);
-                                    View sbView = snackbar.F();
+                                    View sbView = snackbar.getView();
                                     sbView.setBackgroundColor(Color.RED);
-                                    snackbar.S();
+                                    snackbar.show();
                                  }
                                  extraImageFiles.remove(new File(path.getText().toString()));
                                  ((LinearLayout) rowview.getParent()).removeView(rowview);
@@ -1659,12 +1659,12 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
 
          progressHud = KProgressHUD.create(Activity_DriverDetails.this)
                  .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                 .n("Please wait")
-                 .p(getResources().getColor(R.color.app_orange_tra))
-                 .l(false)
-                 .k(2)
-                 .m(0.5f)
-                 .q();
+                 .setLabel("Please wait")
+                 .setWindowColor(getResources().getColor(R.color.app_orange_tra))
+                 .setCancellable(false)
+                 .setAnimationSpeed(2)
+                 .setDimAmount(0.5f)
+                 .show();
       }
 
    }
