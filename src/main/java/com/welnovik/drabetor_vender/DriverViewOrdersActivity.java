@@ -219,9 +219,9 @@ public class DriverViewOrdersActivity extends BaseActivity
                                 if (mStatus.equalsIgnoreCase("1")) {
                                     String body = responseObject.getString("message");
                                     DriverViewOrdersModel[] ordersArr = new GsonBuilder()
-                                            .d()
-                                            .b()
-                                            .fromJson(new JsonParser().parse(body).d(),
+                                            .setLenient()
+                                            .create()
+                                            .fromJson(new JsonParser().parse(body).getAsJsonArray(),
                                                     DriverViewOrdersModel[].class);
 
                                     /*Convert Array to ArrayList*/
@@ -439,13 +439,13 @@ public class DriverViewOrdersActivity extends BaseActivity
 
     /*Show Shimmer*/
     private void showShimmer() {
-        shimmerView.o();
+        shimmerView.startShimmer();
         shimmerContainer.setVisibility(View.VISIBLE);
-        shimmerView1.o();
+        shimmerView1.startShimmer();
         shimmerContainer1.setVisibility(View.VISIBLE);
-        shimmerView2.o();
+        shimmerView2.startShimmer();
         shimmerContainer2.setVisibility(View.VISIBLE);
-        shimmerView3.o();
+        shimmerView3.startShimmer();
         shimmerContainer3.setVisibility(View.VISIBLE);
     }
 
@@ -455,13 +455,13 @@ public class DriverViewOrdersActivity extends BaseActivity
             swipeRefresh.setRefreshing(false);
             isRefreshing = false;
             isLoadingMore = false;
-            shimmerView.p();
+            shimmerView.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
-            shimmerView1.p();
+            shimmerView1.stopShimmer();
             shimmerContainer1.setVisibility(View.GONE);
-            shimmerView2.p();
+            shimmerView2.stopShimmer();
             shimmerContainer2.setVisibility(View.GONE);
-            shimmerView3.p();
+            shimmerView3.stopShimmer();
             shimmerContainer3.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,11 +24,11 @@ import com.welnovik.drabetor_vender.Utils.VolleySingleton;
 import com.welnovik.drabetor_vender.adapter.TruckOrdersAdapter;
 import com.welnovik.drabetor_vender.model.TruckViewOrdersModel;
 
-import d.a.a.p;
-import d.a.a.u;
-import d.a.a.w.o;
-import d.d.d.g_2;
-import d.d.d.q;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -272,16 +272,16 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
     }
 
     private void showShimmer() {
-        shimmerOne.o();
+        shimmerOne.startShimmer();
         llShimmer.setVisibility(View.VISIBLE);
 
-        shimmerTwo.o();
+        shimmerTwo.startShimmer();
         llShimmerOne.setVisibility(View.VISIBLE);
 
-        shimmerThree.o();
+        shimmerThree.startShimmer();
         llShimmerTwo.setVisibility(View.VISIBLE);
 
-        shimmerFour.o();
+        shimmerFour.startShimmer();
         llShimmerThree.setVisibility(View.VISIBLE);
     }
 
@@ -291,16 +291,16 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
             isRefreshing = false;
             isLoadingMore = false;
 
-            shimmerOne.p();
+            shimmerOne.stopShimmer();
             llShimmer.setVisibility(View.GONE);
 
-            shimmerTwo.p();
+            shimmerTwo.stopShimmer();
             llShimmerOne.setVisibility(View.GONE);
 
-            shimmerThree.p();
+            shimmerThree.stopShimmer();
             llShimmerTwo.setVisibility(View.GONE);
 
-            shimmerFour.p();
+            shimmerFour.stopShimmer();
             llShimmerThree.setVisibility(View.GONE);
 
         } catch (Exception e) {
@@ -314,7 +314,7 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
         try {
             String url = ApiUrls.TRUCK_VIEW_ORDERS;
             AppUtils.printLog("URL:::>>> " + url);
-            o request = new o(1, url, new p.b_2<String>() {
+            StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     AppUtils.printLog("Response:::>>> " + response);
@@ -327,7 +327,7 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
 
                         hideShimmer();
                         if (mStatus.equalsIgnoreCase("1")) {
-                            TruckViewOrdersModel[] mTruckOrders = new g_2().d().b().g(new q().a(jsonObject.getString("message")).d(), TruckViewOrdersModel[].class);
+                            TruckViewOrdersModel[] mTruckOrders = new GsonBuilder().setLenient().create().fromJson(new JsonParser().parse(jsonObject.getString("message")).getAsJsonArray(), TruckViewOrdersModel[].class);
                             ArrayList<TruckViewOrdersModel> mReceivedList = new ArrayList<>(Arrays.asList(mTruckOrders));
                             if (orders != null && orders.size() > 0 && adapter != null) {
                                 orders.addAll(mReceivedList);
@@ -353,9 +353,9 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
                     }
 
                 }
-            }, new p.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(u error) {
+                public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
                     hideShimmer();
                     updateEmptyState();
@@ -364,7 +364,7 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
             }) {
 
                 @Override
-                public byte[] getBody() {
+                public byte[] getBody() throws com.android.volley.AuthFailureError {
                     try {
                         JSONObject body = new JSONObject();
                         body.put("fromdate", "");

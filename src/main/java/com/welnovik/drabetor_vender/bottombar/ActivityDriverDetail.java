@@ -77,7 +77,7 @@ public class ActivityDriverDetail extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_driver_detail);
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
         analytics = FirebaseAnalytics.getInstance(this);
         driverId = getIntent().getStringExtra("driver_id");
         remarks = getIntent().getStringExtra("Remarks");
@@ -448,9 +448,9 @@ public class ActivityDriverDetail extends BaseActivity {
                             final String imageUrl = driverUploads.get( i ).get( "filepath_thumb" );
 
                             RequestOptions requestOptions = new RequestOptions();
-                            requestOptions = requestOptions.g();
-                            requestOptions = requestOptions.e0( R.drawable.no_img);
-                            requestOptions = requestOptions.n( R.drawable.no_img);
+                            requestOptions = requestOptions.centerCrop();
+                            requestOptions = requestOptions.placeholder( R.drawable.no_img);
+                            requestOptions = requestOptions.error( R.drawable.no_img);
                             Glide.with( ActivityDriverDetail.this.getApplicationContext() ).load( imageUrl ).apply( requestOptions ).into(imageView);
 
                             imageView.setOnClickListener( new View.OnClickListener() {
@@ -587,9 +587,9 @@ public class ActivityDriverDetail extends BaseActivity {
                                 final String imageUrl = driverAttributeUploads.get( j ).get( "filepath_thumb" );
 
                                 RequestOptions requestOptions = new RequestOptions();
-                                requestOptions = requestOptions.g();
-                                requestOptions = requestOptions.e0( R.drawable.no_img );
-                                requestOptions = requestOptions.n( R.drawable.no_img);
+                                requestOptions = requestOptions.centerCrop();
+                                requestOptions = requestOptions.placeholder( R.drawable.no_img );
+                                requestOptions = requestOptions.error( R.drawable.no_img);
                                 Glide.with( ActivityDriverDetail.this.getApplicationContext() ).load( imageUrl ).apply( requestOptions ).into( imageView );
 
                                 imageView.setOnClickListener( new View.OnClickListener() {

@@ -33,7 +33,7 @@ import com.welnovik.drabetor_vender.Helper.TaskRunner;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.Utils.AppUtils;
 
-import d.h.a.r;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,7 +119,7 @@ public class Activity_Truckdetails extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_truck_detail);
 
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
 
         // add FLAG_TRANSLUCENT_STATUS flag
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -280,13 +280,13 @@ public class Activity_Truckdetails extends BaseActivity {
                 try {
                     String img_src = responesArray.getJSONObject(0).getString("vehice_photo").toString();
                     if(!img_src.equals("") && !img_src.equals("null")){
-                        r.n(getApplicationContext()).i(apiClient.imageBaseUrl+ img_src).e(driverImage);
+                        Picasso.get().load(apiClient.imageBaseUrl+ img_src).into(driverImage);
                     }
 
                     String img_src1 = responesArray.getJSONObject(0).getString("permit_photo").toString();
                     if(!img_src1.equals("") && !img_src1.equals("null")){
 
-                        r.n(getApplicationContext()).i(apiClient.imageBaseUrl+ img_src1).e(permitImage);
+                        Picasso.get().load(apiClient.imageBaseUrl+ img_src1).into(permitImage);
                     }
 
 
@@ -361,26 +361,26 @@ public class Activity_Truckdetails extends BaseActivity {
                     policyNumberView = (TextView) insuranceItem.findViewById(R.id.txt_policyno);
                     insuredDetailsView = (TextView) insuranceItem.findViewById(R.id.txt_insuranced);
 
-                    String img_src = responesArray.getJSONObject(0).getString("policy_photo_path").toString();
+                    String img_src = responesArray.getJSONObject(ij).getString("policy_photo_path").toString();
                     if(!img_src.equals("") && !img_src.equals("null")){
-                        r.n(getApplicationContext()).i(apiClient.imageBaseUrl+ img_src).e(insuranceImage);
+                        Picasso.get().load(apiClient.imageBaseUrl+ img_src).into(insuranceImage);
                     }
 
-                    policyFromDateView.setText(formatDate(responesArray.getJSONObject(0).getString("policy_issue_date").toString()));
+                    policyFromDateView.setText(formatDate(responesArray.getJSONObject(ij).getString("policy_issue_date").toString()));
 
-                    policyToDateView.setText(formatDate(responesArray.getJSONObject(0).getString("policy_expiry_date").toString()));
+                    policyToDateView.setText(formatDate(responesArray.getJSONObject(ij).getString("policy_expiry_date").toString()));
 
-                    if(responesArray.getJSONObject(0).getString("insurance_policy_no").toString().equalsIgnoreCase("null") || responesArray.getJSONObject(0).getString("insurance_policy_no").toString().equalsIgnoreCase("")) {
+                    if(responesArray.getJSONObject(ij).getString("insurance_policy_no").toString().equalsIgnoreCase("null") || responesArray.getJSONObject(ij).getString("insurance_policy_no").toString().equalsIgnoreCase("")) {
                         policyNumberView.setText("");
                     }else{
-                        policyNumberView.setText(responesArray.getJSONObject(0).getString("insurance_policy_no").toString());
+                        policyNumberView.setText(responesArray.getJSONObject(ij).getString("insurance_policy_no").toString());
                     }
 
-                    if(responesArray.getJSONObject(0).getString("insurance_details").toString().equalsIgnoreCase("null") || responesArray.getJSONObject(0).getString("insurance_details").toString().equalsIgnoreCase("")) {
+                    if(responesArray.getJSONObject(ij).getString("insurance_details").toString().equalsIgnoreCase("null") || responesArray.getJSONObject(ij).getString("insurance_details").toString().equalsIgnoreCase("")) {
                         insuredDetailsView.setText("");
                     }else{
 
-                        insuredDetailsView.setText(responesArray.getJSONObject(0).getString("insurance_details").toString());
+                        insuredDetailsView.setText(responesArray.getJSONObject(ij).getString("insurance_details").toString());
                     }
 
 
@@ -410,25 +410,25 @@ public class Activity_Truckdetails extends BaseActivity {
                     maintenanceDateView = (TextView)maintenanceItem.findViewById(R.id.txt_dob_main);
                     maintenanceImage = (ImageView)maintenanceItem.findViewById(R.id.img_main);
 
-                    String img_src = responesArray.getJSONObject(0).getString("maintenance_copy").toString();
+                    String img_src = responesArray.getJSONObject(ij).getString("maintenance_copy").toString();
                     if(!img_src.equals("") && !img_src.equals("null")){
-                        r.n(getApplicationContext()).i(apiClient.imageBaseUrl+ img_src).e(maintenanceImage);
+                        Picasso.get().load(apiClient.imageBaseUrl+ img_src).into(maintenanceImage);
                     }
 
-                    maintenanceDateView.setText(formatDate(responesArray.getJSONObject(0).getString("maintenance_date").toString()));
+                    maintenanceDateView.setText(formatDate(responesArray.getJSONObject(ij).getString("maintenance_date").toString()));
 
-                    if(responesArray.getJSONObject(0).getString("remarks").toString().equalsIgnoreCase("null") || responesArray.getJSONObject(0).getString("remarks").toString().equalsIgnoreCase("")) {
+                    if(responesArray.getJSONObject(ij).getString("remarks").toString().equalsIgnoreCase("null") || responesArray.getJSONObject(ij).getString("remarks").toString().equalsIgnoreCase("")) {
                         maintenanceCommentsView.setText("");
                     }else{
 
-                        maintenanceCommentsView.setText(responesArray.getJSONObject(0).getString("remarks").toString());
+                        maintenanceCommentsView.setText(responesArray.getJSONObject(ij).getString("remarks").toString());
                     }
 
-                    if(responesArray.getJSONObject(0).getString("type_of_maintenance").toString().equalsIgnoreCase("null") || responesArray.getJSONObject(0).getString("type_of_maintenance").toString().equalsIgnoreCase("")) {
+                    if(responesArray.getJSONObject(ij).getString("type_of_maintenance").toString().equalsIgnoreCase("null") || responesArray.getJSONObject(ij).getString("type_of_maintenance").toString().equalsIgnoreCase("")) {
                         maintenanceTypeView.setText("");
                     }else{
 
-                        maintenanceTypeView.setText(responesArray.getJSONObject(0).getString("type_of_maintenance").toString());
+                        maintenanceTypeView.setText(responesArray.getJSONObject(ij).getString("type_of_maintenance").toString());
                     }
 
                     maintenanceContainer.addView(maintenanceItem);

@@ -1403,8 +1403,8 @@ public class Activity_five extends BaseActivity {
                 } else {
                     jsonObject.put("status", "");
                 }
-                jsonObject.put("fromdate", AppState.fromDate);
-                jsonObject.put("todate", AppState.toDate);
+                jsonObject.put("fromdate", convertDate(AppState.fromDate));
+                jsonObject.put("todate", convertDate(AppState.toDate));
                 jsonObject.put("name", AppState.filterName);
                 jsonObject.put("trucktype", AppState.truckTypeCode);
                 jsonObject.put("vehicle_reg_no", AppState.filterVehicleNo);

@@ -1,0 +1,5 @@
+package com.welnovik.drabetor_vender;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
