@@ -63,6 +63,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.squareup.picasso.Picasso;
+import com.zeugmasolutions.localehelper.Locales;
 import com.welnovik.drabetor_vender.Activity_resetpass;
 import com.welnovik.drabetor_vender.BaseActivity;
 import com.welnovik.drabetor_vender.Driver.LogoutHelper;
@@ -126,7 +127,7 @@ public class Activity_five extends BaseActivity {
     ImageView filterImage,filterBadgeImage,sortImage,profileImage,fleetSummaryImage;
     TextView profileInitial;
 
-    ArrayList<TruckBodyType_model> truckBodyTypes ;
+    ArrayList<TruckBodyType_model> truckBodyTypes = new ArrayList<>();
     AlertDialog filterAlert ;
 
     int totalRowCount =110;
@@ -265,19 +266,19 @@ public class Activity_five extends BaseActivity {
     private void showLogoutDialog() {
         new KAlertDialog(this, 3)
 
-                .A(getString(R.string.confirmation))
-                .x(getString(R.string.Areyousureyouwanttologout))
-                .t(getString(R.string.cancel))
-                .k(R.color.red, this)
-                .w(getString(R.string.ok))
-                .B(true)
-                .s(new KAlertDialog.KAlertClickListener() {
+                .setTitleText(getString(R.string.confirmation))
+                .setContentText(getString(R.string.Areyousureyouwanttologout))
+                .setCancelText(getString(R.string.cancel))
+                .confirmButtonColor(R.color.red, this)
+                .setConfirmText(getString(R.string.ok))
+                .showCancelButton(true)
+                .setCancelClickListener(new KAlertDialog.KAlertClickListener() {
                     @Override
                     public void onClick(KAlertDialog kAlertDialog) {
                         kAlertDialog.cancel();
                     }
                 })
-                .v(new KAlertDialog.KAlertClickListener() {
+                .setConfirmClickListener(new KAlertDialog.KAlertClickListener() {
                     @Override
                     public void onClick(KAlertDialog kAlertDialog) {
                         kAlertDialog.cancel();
@@ -516,7 +517,7 @@ public class Activity_five extends BaseActivity {
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_five);
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -555,7 +556,7 @@ public class Activity_five extends BaseActivity {
                 public void onClick(View v) {
                     SessionManager sessionManager = new SessionManager(Activity_five.this);
                     sessionManager.setLanguage("en");
-                    changeLocale(d.i.a.h_2.Z.b());
+                    changeLocale(Locales.INSTANCE.getEnglish());
                     finish();
                     Intent tempIntent = new Intent(Activity_five.this, Activity_five.class);
                     tempIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -571,7 +572,7 @@ public class Activity_five extends BaseActivity {
                 public void onClick(View v) {
                     SessionManager sessionManager = new SessionManager(Activity_five.this);
                     sessionManager.setLanguage("ar");
-                    changeLocale(d.i.a.h_2.Z.a());
+                    changeLocale(Locales.INSTANCE.getArabic());
                     finish();
                     Intent tempIntent = new Intent(Activity_five.this, Activity_five.class);
                     tempIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -693,7 +694,7 @@ public class Activity_five extends BaseActivity {
         bundle.putString("screen_name", AppConstants.TRUCKS_SCREEN);
         bundle.putString("screen_class", Activity_five.class.getSimpleName());
         analytics.logEvent("screen_view", bundle);
-        shimmerContainer.o();
+        shimmerContainer.startShimmer();
         if (AppState.refreshTrucks == 1) {
             AppState.refreshTrucks = 0;
             if (networkChecker.isConnected()) {
@@ -1024,9 +1025,9 @@ public class Activity_five extends BaseActivity {
     public void showNoInternet() {
 
         Snackbar snackBar = Snackbar.make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG);
-        View sbView = snackBar.F();
+        View sbView = snackBar.getView();
         sbView.setBackgroundColor(Color.RED);
-        snackBar.S();
+        snackBar.show();
     }
 
     public class DriverListAdapter extends ArrayAdapter<Driver_model> {
@@ -1106,13 +1107,13 @@ public class Activity_five extends BaseActivity {
                 holder.driverImage.setImageResource(R.drawable.truck_default);
             } else {
                 String url = ApiClient.IMAGE_BASE_URL + drivers.get(position).getLicense_no();
-                Picasso.with(context).load(url).into(holder.driverImage);
+                Picasso.get().load(url).into(holder.driverImage);
             }
 
             if (drivers.get(position).getvehicle_reg_no().equals("Y")) {
                 holder.mainStatus.setBackgroundResource(R.drawable.curve_border_green);
                 holder.mainStatus.setText(R.string.free);
-                holder.mainStatus.setTextColor(ContextCompat.d(context,R.color.green));
+                holder.mainStatus.setTextColor(ContextCompat.getColor(context,R.color.green));
 
                 System.out.println("ownerdriver"+session.getOwnerDriver());
 
@@ -1249,7 +1250,7 @@ public class Activity_five extends BaseActivity {
 
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            shimmerContainer.p();
+            shimmerContainer.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.GONE);
             swipeRefresh.setRefreshing(false);
@@ -1425,7 +1426,7 @@ public class Activity_five extends BaseActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-            shimmerContainer.p();
+            shimmerContainer.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.GONE);
             swipeRefresh.setRefreshing(false);
