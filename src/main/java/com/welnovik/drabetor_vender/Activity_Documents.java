@@ -335,7 +335,7 @@ public class Activity_Documents extends BaseActivity {
                         imageFiles.add(selectedFile);
                         selectedFiles.add(selectedFile);
                     } catch (Exception e) {
-                        String tempPath = UriPathResolver.getPath(this, data.getData());
+                        String tempPath = FilePathHelper.getPath(this, data.getData());
                         imageFile = new File(tempPath);
                         selectedFile = new File(tempPath);
                         Log.e("Image Path....", "" + selectedFile);

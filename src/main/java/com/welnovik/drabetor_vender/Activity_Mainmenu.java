@@ -103,7 +103,7 @@ public class Activity_Mainmenu extends BaseActivity {
                         String resp = resps.substring(1, resps.length() - 1);
                         String strnew = resp.replace("\\","");
 
-                        progressHud.i();
+                        progressHud.dismiss();
                         JSONObject jobj=new JSONObject(strnew);
                         JSONArray vervalue = new JSONArray();
 
@@ -118,11 +118,11 @@ public class Activity_Mainmenu extends BaseActivity {
                             if (Integer.parseInt(AppState.latestVersionCode) > Integer.parseInt(AppState.currentVersionCode)) {
                                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                                         Activity_Mainmenu.this);
-                                alertDialogBuilder.n( getString(R.string.updatetrukker));
+                                alertDialogBuilder.setTitle( getString(R.string.updatetrukker));
                                 alertDialogBuilder
-                                        .h(getString(R.string.trukkerrecommendsrecentbuild))
-                                        .d(false)
-                                        .k(getString(R.string.update),
+                                        .setMessage(getString(R.string.trukkerrecommendsrecentbuild))
+                                        .setCancelable(false)
+                                        .setPositiveButton(getString(R.string.update),
                                                 new DialogInterface.OnClickListener() {
                                                     public void onClick(DialogInterface dialog, int id) {
                                                         try {
@@ -137,7 +137,7 @@ public class Activity_Mainmenu extends BaseActivity {
 
                                                     }
                                                 });
-                                alertDialogBuilder.i("NO THANKS",
+                                alertDialogBuilder.setNegativeButton("NO THANKS",
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.cancel();
@@ -145,7 +145,7 @@ public class Activity_Mainmenu extends BaseActivity {
                                             }
                                         });
                                 // show alert dialog
-                                alertDialogBuilder.a().show();
+                                alertDialogBuilder.create().show();
                             }
 
 
@@ -191,10 +191,10 @@ FirebaseAnalytics analytics;
             progressHud = KProgressHUD
                     .create(this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .n("Please wait")
-                    .p(getResources().getColor(R.color.app_orange_tra))
-                    .l(true).k(2).m(0.5f)
-                    .q();
+                    .setLabel("Please wait")
+                    .setWindowColor(getResources().getColor(R.color.app_orange_tra))
+                    .setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5f)
+                    .show();
 
             checkAppVersion(ApiClient.BASE_URL+"postorder/GetParameterDetails?paramvalue=VDRVERSION_AN");
 
@@ -273,7 +273,7 @@ FirebaseAnalytics analytics;
                 AppState.listMode="M";
                 AppState.selectedId="";
 
-                Intent in = new Intent(getApplicationContext(), Order_paging.class);
+                Intent in = new Intent(getApplicationContext(), Activity_Order.class);
                 startActivity(in);
             }
         });
@@ -289,7 +289,7 @@ FirebaseAnalytics analytics;
                 AppState.listMode="M";
                 AppState.selectedId="";
 
-                Intent in = new Intent(getApplicationContext(), Fragment_Document.class);
+                Intent in = new Intent(getApplicationContext(), Activity_History.class);
                 startActivity(in);
             }
         });
@@ -403,8 +403,8 @@ FirebaseAnalytics analytics;
 
 
                 alertDialogBuilder
-                    .h(getString(R.string.doyouwanttoexittheapp))
-                    .k(getString(R.string.yes),
+                    .setMessage(getString(R.string.doyouwanttoexittheapp))
+                    .setPositiveButton(getString(R.string.yes),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
 
@@ -412,12 +412,12 @@ FirebaseAnalytics analytics;
 
                                 }
                             })
-                    .i(getString(R.string.no),
+                    .setNegativeButton(getString(R.string.no),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.dismiss();
                                 }
-                            }).o();
+                            }).show();
         }
         return super.onKeyDown(keyCode, event);
     }

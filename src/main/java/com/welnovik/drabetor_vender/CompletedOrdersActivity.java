@@ -140,7 +140,7 @@ public class CompletedOrdersActivity extends BaseActivity implements NetworkRetr
                             JsonElement jsonElement = new JsonParser().parse(obj.getString("message"));
                             ArrayList<CompletedOrdersModel> m_orders = new ArrayList<>(
                                     Arrays.asList((new GsonBuilder()).
-                                            d().create().fromJson(jsonElement.d(),
+                                            excludeFieldsWithoutExposeAnnotation().create().fromJson(jsonElement.getAsJsonArray(),
                                             CompletedOrdersModel[].class)));
 
 
@@ -184,7 +184,7 @@ public class CompletedOrdersActivity extends BaseActivity implements NetworkRetr
             StringRequest request = new StringRequest(
                     1, url, listener, errorListener) {
                 @Override
-                public byte[] getBody() {
+                public byte[] getBody() throws com.android.volley.AuthFailureError {
                     try {
 
                         JSONObject data = new JSONObject();
@@ -348,13 +348,13 @@ public class CompletedOrdersActivity extends BaseActivity implements NetworkRetr
     }
 
     private void showShimmer() {
-        shimmerView1.o();
+        shimmerView1.startShimmer();
         shimmerContainer1.setVisibility(View.VISIBLE);
-        shimmerView2.o();
+        shimmerView2.startShimmer();
         shimmerContainer2.setVisibility(View.VISIBLE);
-        shimmerView3.o();
+        shimmerView3.startShimmer();
         shimmerContainer3.setVisibility(View.VISIBLE);
-        shimmerView4.o();
+        shimmerView4.startShimmer();
         shimmerContainer4.setVisibility(View.VISIBLE);
     }
 
@@ -363,13 +363,13 @@ public class CompletedOrdersActivity extends BaseActivity implements NetworkRetr
             swipeRefresh.setRefreshing(false);
             refreshing = false;
             loadingMore = false;
-            shimmerView1.p();
+            shimmerView1.stopShimmer();
             shimmerContainer1.setVisibility(View.GONE);
-            shimmerView2.p();
+            shimmerView2.stopShimmer();
             shimmerContainer2.setVisibility(View.GONE);
-            shimmerView3.p();
+            shimmerView3.stopShimmer();
             shimmerContainer3.setVisibility(View.GONE);
-            shimmerView4.p();
+            shimmerView4.stopShimmer();
             shimmerContainer4.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();

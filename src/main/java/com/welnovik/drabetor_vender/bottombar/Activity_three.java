@@ -1120,7 +1120,7 @@ public class Activity_three extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_three);
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -1155,7 +1155,7 @@ public class Activity_three extends BaseActivity {
 
                     new SessionManager(Activity_three.this).setLanguage("en");
 
-                    setLocale(d.i.a.h_2.Z.b());
+                    setLocale(com.zeugmasolutions.localehelper.Locales.INSTANCE.getEnglish());
 
                     finish();
                     Intent refresh = new Intent(Activity_three.this, Activity_three.class);
@@ -1174,7 +1174,7 @@ public class Activity_three extends BaseActivity {
 
                     new SessionManager(Activity_three.this).setLanguage("ar");
 
-                    setLocale(d.i.a.h_2.Z.a());
+                    setLocale(com.zeugmasolutions.localehelper.Locales.INSTANCE.getArabic());
 
                     finish();
                     Intent refresh = new Intent(Activity_three.this, Activity_three.class);
@@ -1307,7 +1307,7 @@ public class Activity_three extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
-                    int visibleItemCount = layoutManager.d2();
+                    int visibleItemCount = layoutManager.findLastVisibleItemPosition();
                     int totalItemCount = recyclerView.getAdapter().getItemCount();
                     if (lastItemCount != totalItemCount) {
                         canLoadMore = true;
@@ -1376,23 +1376,23 @@ public class Activity_three extends BaseActivity {
     }
 
     private void showLogoutDialog() {
-        new com.developer.kalert.c_2(Activity_three.this, 3)
-                .A(getString(R.string.confirmation))
-                .x(getString(R.string.Areyousureyouwanttologout))
-                .t(getString(R.string.cancel))
-                .m(R.color.orange_button, Activity_three.this)
-                .k(R.color.red, Activity_three.this)
-                .w(getString(R.string.ok))
-                .B(true)
-                .s(new com.developer.kalert.c_2.c_3() {
+        new com.developer.kalert.KAlertDialog(Activity_three.this, 3)
+                .setTitleText(getString(R.string.confirmation))
+                .setContentText(getString(R.string.Areyousureyouwanttologout))
+                .setCancelText(getString(R.string.cancel))
+                .confirmButtonColor(R.color.orange_button, Activity_three.this)
+                .cancelButtonColor(R.color.red, Activity_three.this)
+                .setConfirmText(getString(R.string.ok))
+                .showCancelButton(true)
+                .setCancelClickListener(new com.developer.kalert.KAlertDialog.KAlertClickListener() {
                     @Override
-                    public void a(com.developer.kalert.c_2 kAlertDialog) {
+                    public void onClick(com.developer.kalert.KAlertDialog kAlertDialog) {
                         kAlertDialog.cancel();
                     }
                 })
-                .v(new com.developer.kalert.c_2.c_3() {
+                .setConfirmClickListener(new com.developer.kalert.KAlertDialog.KAlertClickListener() {
                     @Override
-                    public void a(com.developer.kalert.c_2 kAlertDialog) {
+                    public void onClick(com.developer.kalert.KAlertDialog kAlertDialog) {
                         kAlertDialog.cancel();
                         rememberMe = session.isRememberMe();
                         session.setRememberMe(rememberMe);
@@ -1505,20 +1505,20 @@ public class Activity_three extends BaseActivity {
     }
 
     void showShimmer() {
-        shimmerView1.o();
+        shimmerView1.startShimmer();
         shimmerLayout1.setVisibility(View.VISIBLE);
-        shimmerView2.o();
+        shimmerView2.startShimmer();
         shimmerLayout2.setVisibility(View.VISIBLE);
-        shimmerView3.o();
+        shimmerView3.startShimmer();
         shimmerLayout3.setVisibility(View.VISIBLE);
     }
 
     void hideShimmer() {
-        shimmerView1.p();
+        shimmerView1.stopShimmer();
         shimmerLayout1.setVisibility(View.GONE);
-        shimmerView2.p();
+        shimmerView2.stopShimmer();
         shimmerLayout2.setVisibility(View.GONE);
-        shimmerView3.p();
+        shimmerView3.stopShimmer();
         shimmerLayout3.setVisibility(View.GONE);
     }
 

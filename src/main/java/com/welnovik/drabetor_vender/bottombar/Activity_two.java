@@ -124,7 +124,7 @@ public class Activity_two extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_two);
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -155,7 +155,7 @@ public class Activity_two extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     new SessionManager(Activity_two.this).setLanguage("en");
-                    setLanguage(d.i.a.h_2.Z.b());
+                    setLanguage(com.zeugmasolutions.localehelper.Locales.INSTANCE.getEnglish());
                     finish();
                     Intent intent = new Intent(Activity_two.this, Activity_two.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -172,7 +172,7 @@ public class Activity_two extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     new SessionManager(Activity_two.this).setLanguage("ar");
-                    setLanguage(d.i.a.h_2.Z.a());
+                    setLanguage(com.zeugmasolutions.localehelper.Locales.INSTANCE.getArabic());
                     finish();
                     Intent intent = new Intent(Activity_two.this, Activity_two.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -286,19 +286,19 @@ public class Activity_two extends BaseActivity {
         viewPager.setAdapter(tabAdapter);
         viewPager.setOffscreenPageLimit(3);
 
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
 
             }
 
             @Override
-            public void d(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void e(int i) {
+            public void onPageSelected(int i) {
 
             }
         });
@@ -1429,23 +1429,23 @@ public class Activity_two extends BaseActivity {
 
     private void showLogoutDialog() {
         // Alert type 3 is the warning style
-        new com.developer.kalert.c_2(this, 3)
-                .A(getString(R.string.confirmation))
-                .x(getString(R.string.Areyousureyouwanttologout))
-                .t(getString(R.string.cancel))
-                .m(R.color.orange_button, Activity_two.this)
-                .k(R.color.red, Activity_two.this)
-                .w(getString(R.string.ok))
-                .B(true)
-                .s(new com.developer.kalert.c_2.c_3() {
+        new com.developer.kalert.KAlertDialog(this, 3)
+                .setTitleText(getString(R.string.confirmation))
+                .setContentText(getString(R.string.Areyousureyouwanttologout))
+                .setCancelText(getString(R.string.cancel))
+                .confirmButtonColor(R.color.orange_button, Activity_two.this)
+                .cancelButtonColor(R.color.red, Activity_two.this)
+                .setConfirmText(getString(R.string.ok))
+                .showCancelButton(true)
+                .setCancelClickListener(new com.developer.kalert.KAlertDialog.KAlertClickListener() {
                     @Override
-                    public void a(com.developer.kalert.c_2 kAlertDialog) {
+                    public void onClick(com.developer.kalert.KAlertDialog kAlertDialog) {
                         kAlertDialog.cancel();
                     }
                 })
-                .v(new com.developer.kalert.c_2.c_3() {
+                .setConfirmClickListener(new com.developer.kalert.KAlertDialog.KAlertClickListener() {
                     @Override
-                    public void a(com.developer.kalert.c_2 kAlertDialog) {
+                    public void onClick(com.developer.kalert.KAlertDialog kAlertDialog) {
                         kAlertDialog.cancel();
                         rememberLogin = preferences.isRememberLogin();
                         preferences.clearSession(rememberLogin);

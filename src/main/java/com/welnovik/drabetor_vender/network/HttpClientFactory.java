@@ -1,0 +1,11 @@
+package com.welnovik.drabetor_vender.network;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.impl.client.HttpClients;
+
+/** Apache HTTP clients for the screens that call the backend directly. */
+public class HttpClientFactory {
+    public static HttpClient createClient(boolean https) {
+        return HttpClients.createDefault();
+    }
+}
