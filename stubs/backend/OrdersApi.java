@@ -48,8 +48,33 @@ class OrdersApi {
                 && (to.length() != 10 || day.compareTo(to.substring(6) + "-" + to.substring(3, 5) + "-" + to.substring(0, 2)) <= 0);
     }
 
+    /** An order with the list fields the screens read, whichever naming its row uses. */
+    static JsonObject view(BackendServer s, JsonObject o) {
+        JsonObject row = o.deepCopy();
+        String[][] alias = {{"movetype", "MoveType"}, {"amount", "Amount"}, {"currencycode", "CurrencyCode"}, {"remarks_by_shipper", "Remarks"}};
+        for (String[] a : alias) {
+            if (text(row, a[0]).isEmpty()) {
+                row.addProperty(a[0], text(o, a[1]));
+            }
+        }
+        if (text(row, "statusdesc").isEmpty()) {
+            row.addProperty("statusdesc", text(s.find("order_steps", "status", text(o, "status")), "statusdesc"));
+        }
+        String[] keys = {"trucktype", "goods_details", "goods_weight", "Typeofcommodity", "loading_time", "unloading_time",
+                "source_country", "destination_country", "remarks_by_Vendor", "booked_from", "images_count", "NoOfTruck", "created_date"};
+        for (String key : keys) {
+            if (!row.has(key)) {
+                row.addProperty(key, key.equals("images_count") ? "0" : key.equals("NoOfTruck") ? "1" : key.equals("created_date") ? text(o, "movedate") : "");
+            }
+        }
+        JsonObject driver = s.find("users", "driver_id", text(o, "driver_id"));
+        row.addProperty("driverName", driver == null ? "" : text(driver, "first_name") + " " + text(driver, "last_name"));
+        return row;
+    }
+
     /** An order as the vendor's order lists read it. */
-    static JsonObject vendorOrder(JsonObject o) {
+    static JsonObject vendorOrder(BackendServer s, JsonObject order) {
+        JsonObject o = view(s, order);
         JsonObject row = o.deepCopy();
         row.addProperty("truck_body_desc", text(o, "trucktype"));
         row.addProperty("created_date", usDate(text(o, "created_date")));
@@ -75,7 +100,7 @@ class OrdersApi {
                         && text(o, "load_inquiry_no").toUpperCase().contains(text(req, "load_inquiry_no").toUpperCase())
                         && (text(req, "truckType").isEmpty() || text(o, "truck_type_code").equalsIgnoreCase(text(req, "truckType")))
                         && inRange(text(o, "movedate"), text(req, "fromdate"), text(req, "todate"))) {
-                    rows.add(vendorOrder(o));
+                    rows.add(vendorOrder(s, o));
                 }
             }
             String rowsPerPage = text(req, "RowsPerPage");
@@ -156,19 +181,24 @@ class OrdersApi {
             order.addProperty("driver_assigned", "Y");
             return BackendServer.status("1", "Drivers assigned successfully");
         });
+        BackendServer.Endpoint driverTrips = s.endpoint("api/dashboard");
         s.on("api/dashboard", r -> {
             JsonObject req = r.json();
             JsonObject vendor = user(s, text(req, "mover_id"));
             JsonObject driver = user(s, text(req, "driver_id"));
+            if (vendor == null && driverTrips != null && text(req, "status").equals("22")) {
+                return driverTrips.handle(r);
+            }
             JsonArray rows = new JsonArray();
             for (JsonElement e : s.table("orders")) {
                 JsonObject order = e.getAsJsonObject();
                 boolean mine = vendor != null ? text(order, "vendor_id").equals(text(vendor, "user_id"))
                         : driver != null && text(order, "driver_id").equals(text(driver, "user_id"));
-                if (mine && text(order, "status").equals(text(req, "status"))
+                boolean ongoing = text(req, "status").equals("22") && !text(order, "status").equals("45");
+                if (mine && (ongoing || text(order, "status").equals(text(req, "status")))
                         && (text(req, "trucktype").isEmpty() || text(order, "trucktype").equalsIgnoreCase(text(req, "trucktype")))
                         && (text(req, "order_type_flag").isEmpty() || text(order, "movetype_code").equalsIgnoreCase(text(req, "order_type_flag")))) {
-                    rows.add(order);
+                    rows.add(view(s, order));
                 }
             }
             JsonArray page = page(rows, Integer.parseInt(text(req, "RowsPerPage")), Integer.parseInt(text(req, "PageNo")));

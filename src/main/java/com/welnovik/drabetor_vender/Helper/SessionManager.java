@@ -93,6 +93,11 @@ public class SessionManager {
         return get("user_type");
     }
 
+    /** The account's role code: "TR" transporter, "DR" driver. */
+    public String getRoleId() {
+        return get("role_id");
+    }
+
     public String getFullName() {
         return get("full_name");
     }

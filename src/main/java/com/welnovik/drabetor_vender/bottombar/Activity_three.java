@@ -1529,7 +1529,7 @@ public class Activity_three extends BaseActivity {
             showShimmer();
         }
         noDataText.setVisibility(View.GONE);
-        if (session.getUserType().equalsIgnoreCase("TR")) {
+        if (session.getRoleId().equalsIgnoreCase("TR")) {
             if (session.getUserCode().startsWith("D")) {
                 truckCode = "";
                 driverCode = session.getUserCode();
