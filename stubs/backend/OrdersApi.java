@@ -16,7 +16,7 @@ class OrdersApi {
     }
 
     static String text(JsonObject row, String field) {
-        JsonElement v = row.get(field);
+        JsonElement v = row == null ? null : row.get(field);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
@@ -89,7 +89,228 @@ class OrdersApi {
         return row;
     }
 
+    /** The truck type code of an order's truck type (truck_types table). */
+    static String truckCode(BackendServer s, JsonObject order) {
+        return text(s.find("truck_types", "SizeTypeDesc", text(order, "trucktype")), "SizeTypeCode");
+    }
+
+    /** A list answer: status "1" and the rows in "message", or "2" when there are none. */
+    static JsonObject list(JsonArray rows) {
+        JsonObject answer = BackendServer.status(rows.size() == 0 ? "2" : "1", rows.size() == 0 ? "No record found" : "");
+        if (rows.size() > 0) {
+            answer.add("message", rows);
+        }
+        return answer;
+    }
+
+    /** The vendor's quotes on an inquiry, oldest first. */
+    static JsonArray quotes(BackendServer s, String inquiry, String vendorId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : s.table("quotes")) {
+            JsonObject q = e.getAsJsonObject();
+            if (text(q, "load_inquiry_no").equals(inquiry) && text(q, "owner_id").equals(vendorId)) {
+                rows.add(q);
+            }
+        }
+        return rows;
+    }
+
+    /** A load-board inquiry as the vendor's inquiry list reads it, with this vendor's quote state. */
+    static JsonObject inquiry(BackendServer s, JsonObject i, String vendorId) {
+        String no = text(i, "InquiryID");
+        JsonArray mine = quotes(s, no, vendorId);
+        JsonObject last = mine.size() == 0 ? new JsonObject() : mine.get(mine.size() - 1).getAsJsonObject();
+        JsonObject row = new JsonObject();
+        String[][] fields = {{"truck_body_desc", "TruckType"}, {"source_city_desc", "inquiry_source_city"},
+                {"destination_city_desc", "inquiry_destination_city"}, {"source_country_desc", "source_country"},
+                {"destination_country_desc", "destination_country"}, {"goods_details", "Commodity"}, {"remarks_by_shipper", "ClientRemarks"},
+                {"Typeofcommodity", "Typeofcommodity"}, {"goods_weight", "Weight"}, {"loading_time", "loading_time"},
+                {"unloading_time", "unloading_time"}, {"inquiry_max_amount", "MaxBidAmount"}, {"inquiry_source_addr", "SourceAdd"},
+                {"inquiry_destination_addr", "DestinationAdd"}, {"booked_from", "booked_from"}, {"load_inquiry_no", "InquiryID"}};
+        for (String[] f : fields) {
+            row.addProperty(f[0], text(i, f[1]));
+        }
+        row.addProperty("created_date", usDate(text(i, "InquiryDate")));
+        row.addProperty("load_inquiry_shipping_date", usDate(text(i, "MoveDate")));
+        row.addProperty("load_inquiry_shipping_time", usDate(text(i, "MoveDate")));
+        row.addProperty("expirydate", usDate(text(i, "BidCloseDate")));
+        row.addProperty("inquiry_expiry_date", usDate(text(i, "BidCloseDate")));
+        row.addProperty("inquiry_min_rate", String.valueOf(Math.max(0, i.get("MaxBidAmount").getAsInt() - i.get("BidMargin").getAsInt())));
+        row.addProperty("NoOfTruck", "1");
+        boolean expired = text(i, "BidCloseDate").compareTo(java.time.LocalDateTime.now().toString()) < 0;
+        row.addProperty("order_status", expired ? "73" : "01");
+        row.addProperty("status", mine.size() == 0 ? "-01" : "01");
+        row.addProperty("statusdesc", expired ? "Expired" : mine.size() == 0 ? "New" : "Quoted");
+        row.addProperty("quotation_total_cost", text(last, "asked_quot_cost"));
+        row.addProperty("new_quote", text(last, "asked_quot_cost"));
+        row.addProperty("remarks", text(last, "remarks"));
+        row.addProperty("remarks_by_Vendor", text(last, "remarks"));
+        row.addProperty("modified_date", usDate(text(last, "created_date")));
+        return row;
+    }
+
     static void register(BackendServer s) {
+        s.on("PostOrder/crossborder_truckattribute", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("truck_types")) {
+                JsonObject t = e.getAsJsonObject();
+                int total = 0;
+                for (JsonElement o : s.table("orders")) {
+                    total += truckCode(s, o.getAsJsonObject()).equals(text(t, "SizeTypeCode")) ? 1 : 0;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("total", String.valueOf(total));
+                row.addProperty("sizetypecode", text(t, "SizeTypeCode"));
+                row.addProperty("sizetypedesc", text(t, "SizeTypeDesc"));
+                row.addProperty("SizeTypeDescKSA", text(t, "SizeTypeDescKSA"));
+                rows.add(row);
+            }
+            return list(rows);
+        });
+        s.on("postorder/GetInquiryOrdersForVendor", r -> {
+            JsonObject req = r.item("orders");
+            String vendorId = text(req, "mover_id");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("load_inquiries")) {
+                JsonObject i = e.getAsJsonObject();
+                if (text(i, "InquiryID").toUpperCase().contains(text(req, "load_inquiry_no").toUpperCase())
+                        && (text(req, "truckType").isEmpty() || text(i, "SizeTypeCode").equalsIgnoreCase(text(req, "truckType")))
+                        && inRange(text(i, "MoveDate"), text(req, "fromdate"), text(req, "todate"))) {
+                    rows.add(inquiry(s, i, vendorId));
+                }
+            }
+            return list(rows);
+        });
+        s.on("postorder/save_quote_accepted_by_Transporter_new", r -> {
+            JsonObject quote = r.json().getAsJsonObject("quote");
+            if (s.find("load_inquiries", "InquiryID", text(quote, "load_inquiry_no")) == null) {
+                return BackendServer.status("0", "Inquiry not found");
+            }
+            quote.addProperty("created_date", java.time.LocalDateTime.now().withNano(0).toString());
+            s.table("quotes").add(quote);
+            return BackendServer.status("1", "Quotation submitted successfully");
+        });
+        s.on("postorder/Get_bid_history_details", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : quotes(s, r.param("load_inquiry_no"), r.param("vendor_id"))) {
+                JsonObject q = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("created_date", text(q, "created_date"));
+                row.addProperty("remarks", text(q, "remarks"));
+                row.addProperty("asked_quot_cost", text(q, "asked_quot_cost"));
+                rows.add(row);
+            }
+            return rows;
+        });
+        s.on("PostOrder/GetAllHistoryForTransporter", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (text(o, "vendor_id").equals(r.param("ownerid")) && text(o, "status").equals("45")) {
+                    JsonObject row = vendorOrder(s, o);
+                    row.addProperty("load_inquiry_shipping_date1", text(row, "load_inquiry_shipping_date"));
+                    row.addProperty("load_inquiry_shipping_time1", text(row, "load_inquiry_shipping_time"));
+                    row.addProperty("destination_city", text(row, "destination_city_desc"));
+                    row.addProperty("source_country", text(row, "source_country_desc"));
+                    row.addProperty("destination_country", text(row, "destination_country_desc"));
+                    row.addProperty("quotation_total_cost", text(row, "quotation_amount"));
+                    row.addProperty("Remarks1", text(row, "remarks_by_shipper"));
+                    row.addProperty("expirydate", text(row, "created_date"));
+                    row.addProperty("status", text(row, "statusdesc"));
+                    rows.add(row);
+                }
+            }
+            return list(rows);
+        });
+        s.on("api/completed/orders", r -> {
+            JsonObject req = r.json();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (text(o, "vendor_id").equals(text(req, "mover_id")) && text(o, "status").equals(text(req, "status"))) {
+                    JsonObject row = view(s, o);
+                    row.addProperty("bookedFrom", text(row, "booked_from"));
+                    rows.add(row);
+                }
+            }
+            return list(page(rows, req.get("RowsPerPage").getAsInt(), req.get("PageNo").getAsInt()));
+        });
+        s.on("shipper/GetVendorsOrderCounts", r -> {
+            int orders = 0, history = 0;
+            for (JsonElement e : s.table("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (text(o, "vendor_id").equals(r.param("id"))) {
+                    orders += text(o, "status").equals("45") ? 0 : 1;
+                    history += text(o, "status").equals("45") ? 1 : 0;
+                }
+            }
+            int inquiries = 0;
+            for (JsonElement e : s.table("load_inquiries")) {
+                inquiries += text(e.getAsJsonObject(), "BidCloseDate").compareTo(java.time.LocalDateTime.now().toString()) >= 0 ? 1 : 0;
+            }
+            JsonObject counts = new JsonObject();
+            counts.addProperty("OrdersCount", String.valueOf(orders));
+            counts.addProperty("InquiryCount", String.valueOf(inquiries));
+            counts.addProperty("HistoryCount", String.valueOf(history));
+            JsonArray rows = new JsonArray();
+            rows.add(counts);
+            return list(rows);
+        });
+        s.on("postorder/GetParameterDetails", r -> {
+            JsonObject value = new JsonObject();
+            value.addProperty("Value", text(s.find("app_info", "os", "Android"), "appversion"));
+            JsonArray rows = new JsonArray();
+            rows.add(value);
+            JsonObject answer = new JsonObject();
+            answer.add("message", rows);
+            // answered double-encoded (a JSON string holding the JSON), as the app strips the quotes and backslashes
+            return new com.google.gson.JsonPrimitive(answer.toString());
+        });
+        s.on("driver/UploadFilesByDriver_OnChangeStatus", r -> {
+            BackendServer.Part photo = r.parts().get("photo");
+            if (photo == null) {
+                return new com.google.gson.JsonPrimitive("No file");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("transaction_id", String.valueOf(s.table("order_uploads").size() + 1000 + System.nanoTime() % 1000));
+            row.addProperty("filename", photo.filename);
+            row.addProperty("filedata", java.util.Base64.getEncoder().encodeToString(photo.bytes));
+            row.addProperty("uploaded_date", java.time.LocalDateTime.now().withNano(0).toString());
+            row.addProperty("uploadby", r.part("driver_id"));
+            row.addProperty("status", "");
+            row.addProperty("order_type", r.part("order_type"));
+            row.addProperty("remarks", r.part("remarks"));
+            row.addProperty("load_inquiry_no", r.part("load_inquiry_no"));
+            s.table("order_uploads").add(row);
+            return new com.google.gson.JsonPrimitive("File uploaded sucessfully");
+        });
+        s.on("driver/GetDriverCrossBorderUploadfiles", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.table("order_uploads")) {
+                if (text(e.getAsJsonObject(), "load_inquiry_no").equals(r.param("load_inquiry_no"))) {
+                    rows.add(e);
+                }
+            }
+            return rows.size() == 0 ? "" : rows;
+        });
+        s.on("driver/Add_vendor_remarks", r -> {
+            JsonObject row = s.find("order_uploads", "transaction_id", r.param("transaction_id"));
+            if (row == null) {
+                return BackendServer.status("0", "File not found");
+            }
+            row.addProperty("remarks", r.param("remarks"));
+            return BackendServer.status("1", "Remarks updated successfully");
+        });
+        s.on("driver/Get_uploaded_files_details", r -> {
+            JsonArray rows = new JsonArray();
+            JsonObject row = s.find("order_uploads", "transaction_id", r.param("transaction_id"));
+            if (row != null) {
+                JsonObject file = new JsonObject();
+                file.addProperty("filedata", text(row, "filedata"));
+                rows.add(file);
+            }
+            return rows;
+        });
         s.on("postorder/GetOrdersForVendor", r -> {
             JsonObject req = r.item("orders");
             JsonArray rows = new JsonArray();
@@ -98,7 +319,7 @@ class OrdersApi {
                 if (text(o, "vendor_id").equals(text(req, "mover_id"))
                         && (text(req, "status").isEmpty() || text(o, "status").equals(text(req, "status")))
                         && text(o, "load_inquiry_no").toUpperCase().contains(text(req, "load_inquiry_no").toUpperCase())
-                        && (text(req, "truckType").isEmpty() || text(o, "truck_type_code").equalsIgnoreCase(text(req, "truckType")))
+                        && (text(req, "truckType").isEmpty() || truckCode(s, o).equalsIgnoreCase(text(req, "truckType")))
                         && inRange(text(o, "movedate"), text(req, "fromdate"), text(req, "todate"))) {
                     rows.add(vendorOrder(s, o));
                 }
@@ -196,7 +417,9 @@ class OrdersApi {
                         : driver != null && text(order, "driver_id").equals(text(driver, "user_id"));
                 boolean ongoing = text(req, "status").equals("22") && !text(order, "status").equals("45");
                 if (mine && (ongoing || text(order, "status").equals(text(req, "status")))
-                        && (text(req, "trucktype").isEmpty() || text(order, "trucktype").equalsIgnoreCase(text(req, "trucktype")))
+                        && (text(req, "trucktype").isEmpty() || truckCode(s, order).equalsIgnoreCase(text(req, "trucktype")))
+                        && (text(req, "fromdate").isEmpty() || text(order, "movedate").compareTo(text(req, "fromdate")) >= 0)
+                        && (text(req, "todate").isEmpty() || text(order, "movedate").substring(0, 10).compareTo(text(req, "todate")) <= 0)
                         && (text(req, "order_type_flag").isEmpty() || text(order, "movetype_code").equalsIgnoreCase(text(req, "order_type_flag")))) {
                     rows.add(view(s, order));
                 }

@@ -1542,9 +1542,9 @@ public class Activity_three extends BaseActivity {
             driverCode = session.getUserCode();
         }
 
-        DashBoardReqParams dashBoardReqParams = new DashBoardReqParams(AppUtils.formatDate(AppState.fromDate), AppUtils.formatDate(AppState.toDate),
+        DashBoardReqParams dashBoardReqParams = new DashBoardReqParams(AppUtils.formatDate(AppState.filterStartDate), AppUtils.formatDate(AppState.filterEndDate),
                 truckCode, driverCode, "", pageSize + "", currentPage, "45",
-                AppState.deviceId, session.getToken(), AppState.moveType, AppState.truckType, "");
+                AppState.deviceId, session.getToken(), AppState.moveType, AppState.filterTruckTypeCode, "");
 
         RetrofitClient.getInstance().getApiService().getDashboard(com.welnovik.drabetor_vender.Utils.ApiUrls.dashboardUrl, dashBoardReqParams).enqueue(new Callback<DashBoardResponce>() {
             @Override
