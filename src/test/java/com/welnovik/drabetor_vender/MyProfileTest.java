@@ -2,24 +2,44 @@ package com.welnovik.drabetor_vender;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
+import com.google.gson.JsonObject;
+import com.welnovik.drabetor_vender.Helper.RoomDB;
+import com.welnovik.drabetor_vender.jobshedular.DownloadWorker;
+import com.welnovik.drabetor_vender.model.RequestPOJO.UriData;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
+    private BackendServer backend;
     private MyProfileActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
+        backend = TestBackend.start();
     }
 
     private void open(String userId, String userType, int containerId) throws Exception {
@@ -28,6 +48,14 @@ public class MyProfileTest {
         LinearLayout documents = activity.findViewById(containerId);
         TestBackend.waitFor(() -> text(R.id.text_my_profile_name).length() > 0 && documents.getChildCount() > 0
                 || ShadowToast.getTextOfLatestToast() != null && visibility(R.id.relative_my_profile_no_data) == View.VISIBLE);
+    }
+
+    private static WorkInfo.State state(Context context, WorkRequest work) {
+        try {
+            return WorkManager.getInstance(context).getWorkInfoById(work.getId()).get().getState();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String text(int id) {
@@ -63,6 +91,27 @@ public class MyProfileTest {
         assertEquals(View.GONE, visibility(R.id.text_my_profile_business_name));
         assertEquals("05 November 2026", ((TextView) ((LinearLayout) activity.findViewById(
                 R.id.linear_my_profile_driving_licence_details_container)).getChildAt(0).findViewById(R.id.text_row_image_date)).getText().toString());
+    }
+
+    @Test
+    public void queuedDocumentIsUploadedAndListed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // Android starts the manifest's providers (WorkManager's initializer) with the app; Robolectric only on request
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.welnovik.drabetor_vender.androidx-startup");
+        File file = new File(context.getCacheDir(), "vat_certificate.jpg");
+        Files.write(file.toPath(), "JPEG-BYTES".getBytes());
+        RoomDB.getInstance(context).mainDao().insert(new UriData(7L, "vat_reg", Uri.fromFile(file).toString(), "TR101", "TR101", false));
+        WorkRequest upload = new OneTimeWorkRequest.Builder(DownloadWorker.class).build();
+        WorkManager.getInstance(context).enqueue(upload);
+        TestBackend.waitFor(() -> state(context, upload).isFinished());
+        assertEquals(WorkInfo.State.SUCCEEDED, state(context, upload));
+
+        open("101", "Vendor", R.id.linear_my_profile_vat_registration_certificate_details_container);
+
+        assertEquals(1, ((LinearLayout) activity.findViewById(R.id.linear_my_profile_vat_registration_certificate_details_container)).getChildCount());
+        JsonObject stored = backend.find("profile_documents", "filename", "vat_certificate.jpg");
+        assertEquals("SlBFRy1CWVRFUw==", stored.get("filedata").getAsString());
+        assertEquals(0, RoomDB.getInstance(context).mainDao().getUnuploded().size());
     }
 
     @Test
