@@ -96,8 +96,12 @@ public class MyProfileTest {
     @Test
     public void queuedDocumentIsUploadedAndListed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // Android starts the manifest's providers (WorkManager's initializer) with the app; Robolectric only on request
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.welnovik.drabetor_vender.androidx-startup");
+        try {
+            WorkManager.getInstance(context);
+        } catch (IllegalStateException notStarted) {
+            // Android starts the manifest's providers (WorkManager's initializer) with the app; Robolectric only on request
+            Robolectric.setupContentProvider(InitializationProvider.class, "com.welnovik.drabetor_vender.androidx-startup");
+        }
         File file = new File(context.getCacheDir(), "vat_certificate.jpg");
         Files.write(file.toPath(), "JPEG-BYTES".getBytes());
         RoomDB.getInstance(context).mainDao().insert(new UriData(7L, "vat_reg", Uri.fromFile(file).toString(), "TR101", "TR101", false));
