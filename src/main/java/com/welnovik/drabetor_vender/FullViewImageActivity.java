@@ -3,16 +3,21 @@ package com.welnovik.drabetor_vender;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.welnovik.drabetor_vender.Utils.AppUtils;
+import com.bumptech.glide.Glide;
+import com.welnovik.drabetor_vender.Helper.ApiClient;
 import com.welnovik.drabetor_vender.Utils.BaseActivity;
 
-/** A document or photo full screen: the image at the extra "url". */
+/** Shows the image at the "url" extra (a full URL or a path on the image server) full screen. */
 public class FullViewImageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImageView image = new ImageView(this);
-        setContentView(image);
-        AppUtils.loadImage(getIntent().getStringExtra("url"), image, this);
+        setContentView(R.layout.activity_full_view_image);
+        String url = getIntent().getStringExtra("url");
+        if (url != null) {
+            Glide.with(this).load(url.startsWith("http") ? url : ApiClient.IMAGE_BASE_URL + url)
+                    .into((ImageView) findViewById(R.id.img_full_view));
+        }
+        findViewById(R.id.btn_back).setOnClickListener(v -> finish());
     }
 }

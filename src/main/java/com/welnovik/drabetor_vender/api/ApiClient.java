@@ -15,7 +15,7 @@ public class ApiClient {
     private final ApiService service;
 
     protected ApiClient() {
-        // callbacks on the main thread, as Retrofit does on Android (it can't tell Robolectric's JVM is Android)
+        // callbacks on the main thread, as on Android (Retrofit can't tell a Robolectric JVM from a desktop one)
         service = new Retrofit.Builder().baseUrl(ApiUrls.BASE_URL).callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
