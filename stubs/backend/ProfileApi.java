@@ -1,4 +1,4 @@
-// Part of the backend stand-in: the user's profile, the profile documents, help contacts.
+// Part of the backend stand-in: the user's profile, the profile documents and their upload (help contacts: LoadBoardApi).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -94,20 +94,6 @@ class ProfileApi {
             JsonObject answer = new JsonObject();
             answer.addProperty("status", "1");
             answer.add("data", data);
-            return answer;
-        });
-        // GET ?country=ae|sa|eg -> {"status":"1","message":[{"name","mobile","email"}]}; no country: every contact
-        s.on("api/help/contacts", r -> {
-            String country = r.param("country") == null ? "" : r.param("country");
-            JsonArray contacts = new JsonArray();
-            for (JsonElement row : s.table("help_contacts")) {
-                if (country.isEmpty() || row.getAsJsonObject().get("country").getAsString().equalsIgnoreCase(country)) {
-                    contacts.add(row);
-                }
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("status", "1");
-            answer.add("message", contacts);
             return answer;
         });
     }
