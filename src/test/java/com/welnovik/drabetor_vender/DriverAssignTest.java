@@ -31,7 +31,7 @@ public class DriverAssignTest {
         backend = TestBackend.start();
         TestBackend.signIn("101", "Vendor");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_DriverAssign.class)
-                .putExtra("load_inquiry_no", "LI1001").putExtra("NoOfTruck", "2").putExtra("status1", "02").putExtra("status2", "N");
+                .putExtra("load_inquiry_no", "LI1005").putExtra("NoOfTruck", "2").putExtra("status1", "02").putExtra("status2", "N");
         activity = Robolectric.buildActivity(Activity_DriverAssign.class, intent).setup().get();
         rows = activity.findViewById(R.id.container);
         TestBackend.waitFor(() -> rows.getChildCount() == 2);
@@ -61,7 +61,7 @@ public class DriverAssignTest {
         assertTrue(activity.isFinishing());
         assertEquals(2, backend.table("order_trucks").size());
         assertEquals("T12", backend.table("order_trucks").get(1).getAsJsonObject().get("truck_id").getAsString());
-        assertEquals("Y", backend.find("orders", "load_inquiry_no", "LI1001").get("driver_assigned").getAsString());
+        assertEquals("Y", backend.find("orders", "load_inquiry_no", "LI1005").get("driver_assigned").getAsString());
     }
 
     @Test

@@ -174,7 +174,7 @@ public class VendorHomeTest {
 
     @Test
     public void rejectedVendorSeesTheRejectDialog() throws Exception {
-        Activity_one home = home("102");
+        Activity_one home = home("103");
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvEmail) != null);
         Dialog reject = ShadowDialog.getLatestDialog();
         assertEquals("support@drabetor.example", ((TextView) reject.findViewById(R.id.tvEmail)).getText().toString());
