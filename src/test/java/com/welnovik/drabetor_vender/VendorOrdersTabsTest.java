@@ -60,12 +60,12 @@ public class VendorOrdersTabsTest {
         Fragment assign = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0);
         LinearLayout toAssign = assign.getView().findViewById(R.id.linear_assign_orders);
         TestBackend.waitFor(() -> toAssign.getChildCount() > 0);
-        assertEquals(1, toAssign.getChildCount());
-        assertEquals("LI1001", ((TextView) toAssign.getChildAt(0).findViewById(R.id.txt_assign_order_no)).getText().toString());
-        assertEquals(List.of("LI1001", "LI1002"), orderNumbers(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)));
+        assertEquals(2, toAssign.getChildCount());
+        assertEquals("LI1005", ((TextView) toAssign.getChildAt(1).findViewById(R.id.txt_assign_order_no)).getText().toString());
+        assertEquals(List.of("LI1001", "LI1005", "LI1002"), orderNumbers(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)));
         assertEquals(List.of("LI0990", "LI1003", "LI1004"), orderNumbers(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2)));
 
-        toAssign.getChildAt(0).findViewById(R.id.txt_assign_action).performClick();
+        toAssign.getChildAt(1).findViewById(R.id.txt_assign_action).performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(Activity_DriverAssign.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("NoOfTruck"));
