@@ -149,6 +149,11 @@ class OrdersApi {
         return row;
     }
 
+    /** Now as the server writes dates, "yyyy-MM-ddTHH:mm:ss". */
+    static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+    }
+
     static void register(BackendServer s) {
         s.on("PostOrder/crossborder_truckattribute", r -> {
             JsonArray rows = new JsonArray();
@@ -186,7 +191,7 @@ class OrdersApi {
             if (s.find("load_inquiries", "InquiryID", text(quote, "load_inquiry_no")) == null) {
                 return BackendServer.status("0", "Inquiry not found");
             }
-            quote.addProperty("created_date", java.time.LocalDateTime.now().withNano(0).toString());
+            quote.addProperty("created_date", now());
             s.table("quotes").add(quote);
             return BackendServer.status("1", "Quotation submitted successfully");
         });
@@ -275,7 +280,7 @@ class OrdersApi {
             row.addProperty("transaction_id", String.valueOf(s.table("order_uploads").size() + 1000 + System.nanoTime() % 1000));
             row.addProperty("filename", photo.filename);
             row.addProperty("filedata", java.util.Base64.getEncoder().encodeToString(photo.bytes));
-            row.addProperty("uploaded_date", java.time.LocalDateTime.now().withNano(0).toString());
+            row.addProperty("uploaded_date", now());
             row.addProperty("uploadby", r.part("driver_id"));
             row.addProperty("status", "");
             row.addProperty("order_type", r.part("order_type"));

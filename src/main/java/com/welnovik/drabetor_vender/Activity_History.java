@@ -258,6 +258,7 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
                     goIntent.putExtra("inquiry_source_addr", orders.get(position).gettxt29());
                     goIntent.putExtra("inquiry_destination_addr", orders.get(position).gettxt30());
                     goIntent.putExtra("page", "H");
+                    goIntent.putExtra("booked_from", orders.get(position).gettxt31());
                     startActivity(goIntent);
                 }
             });

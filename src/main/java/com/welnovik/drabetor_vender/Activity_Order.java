@@ -328,6 +328,7 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
                     intent.putExtra("inquiry_source_addr",items.get(position).gettxt28());
                     intent.putExtra("inquiry_destination_addr",items.get(position).gettxt29());
                     intent.putExtra("page", "O");
+                    intent.putExtra("booked_from", items.get(position).gettxt31());
 
                     startActivity(intent);
 
@@ -523,7 +524,7 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
             pattern = "dd/MM/yyyy";
 
 
-        SimpleDateFormat parser = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+        SimpleDateFormat parser = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
         SimpleDateFormat formatter = new SimpleDateFormat(pattern, Locale.US);
 
         try {

@@ -640,6 +640,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
                     orderDetailIntent.putExtra("inquiry_destination_addr", orderList.get(position).gettxt30());
 
                     orderDetailIntent.putExtra("page" , "I");
+                    orderDetailIntent.putExtra("booked_from", orderList.get(position).gettxt31());
                     startActivity(orderDetailIntent);
 
 
@@ -684,6 +685,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
                     orderDetailIntent.putExtra("inquiry_expiry_date", orderList.get(position).gettxt27());
 
                     orderDetailIntent.putExtra("page" , "I");
+                    orderDetailIntent.putExtra("booked_from", orderList.get(position).gettxt31());
                     startActivity(orderDetailIntent);
                 }
             });
@@ -727,6 +729,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
                     orderDetailIntent.putExtra("inquiry_expiry_date", orderList.get(position).gettxt27());
 
                     orderDetailIntent.putExtra("page" , "I");
+                    orderDetailIntent.putExtra("booked_from", orderList.get(position).gettxt31());
                     startActivity(orderDetailIntent);
                 }
             });
@@ -1008,8 +1011,8 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
                             getOuterAdapter().quoteInquiryNo = getOuterAdapter().orderList.get(adapterPosition).gettxt20();
                             getOuterAdapter().remarks= remarkEdit.getText().toString();
                             getOuterAdapter().askedQuoteCost= quoteEdit.getText().toString();
-                            getOuterAdapter().getOuterActivity().orders.get(adapterPosition).settxt1(getOuterAdapter().remarks);
-                            getOuterAdapter().getOuterActivity().orders.get(adapterPosition).settxt1(getOuterAdapter().remarks);
+                            getOuterAdapter().getOuterActivity().orders.get(adapterPosition).settxt19(getOuterAdapter().remarks);
+                            getOuterAdapter().getOuterActivity().orders.get(adapterPosition).settxt28(getOuterAdapter().askedQuoteCost);
                             try {
 
                                 new SubmitQuoteTask().execute();
@@ -1151,7 +1154,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
         else
             format="dd/MM/yyyy";
         SimpleDateFormat date;
-        date = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a",Locale.US);
+        date = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a",Locale.US);
 
         Date dtt = null;
         try {
