@@ -468,11 +468,11 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
         String in="",out="";
 
         if(cntrl==0){
-            in="MM/dd/yyyy HH:mm:ss a";
+            in="MM/dd/yyyy hh:mm:ss a";
             out="dd/MM/yyyy HH:mm:ss ";
 
         }else {
-              in = "MM/dd/yyyy HH:mm:ss a";
+              in = "MM/dd/yyyy hh:mm:ss a";
               out="dd/MM/yyyy";
         }
 
