@@ -133,8 +133,7 @@ public class VendorHomeTest {
 
     @Test
     public void filterIsRefusedWhileTheProfileIsNotApproved() throws Exception {
-        backend.find("users", "user_id", "101").addProperty("is_approved", "N");
-        Activity_one home = home("101");
+        Activity_one home = home("102"); // approval pending
         home.findViewById(R.id.img_filter).performClick();
         TextView alert = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(home.getString(R.string.alert_profile_under_review), alert.getText().toString());
@@ -174,7 +173,7 @@ public class VendorHomeTest {
 
     @Test
     public void rejectedVendorSeesTheRejectDialog() throws Exception {
-        Activity_one home = home("102");
+        Activity_one home = home("103");
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvEmail) != null);
         Dialog reject = ShadowDialog.getLatestDialog();
         assertEquals("support@drabetor.example", ((TextView) reject.findViewById(R.id.tvEmail)).getText().toString());
