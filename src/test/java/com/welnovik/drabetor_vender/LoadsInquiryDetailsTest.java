@@ -49,7 +49,7 @@ public class LoadsInquiryDetailsTest {
 
     /** Clicks the row of the inquiry on the load tab on show and answers the screen it starts, not yet created. */
     private ActivityController<LoadsInquiryDetailsActivity> open(String inquiryNo) throws Exception {
-        List<String> rows = VendorHomeTest.rows(home);
+        List<String> rows = VendorHomeTest.rows(home, 3);
         ViewPager pager = home.findViewById(R.id.pager);
         RecyclerView list = ((Activity_one.TabPagerAdapter) pager.getAdapter()).getExistingFragment(pager.getCurrentItem()).getView().findViewById(R.id.recycler_loads);
         for (int i = 0; i < rows.size(); i++) {
@@ -109,7 +109,6 @@ public class LoadsInquiryDetailsTest {
         assertEquals("AED 1500", ((TextView) amounts.getChildAt(0)).getText().toString());
 
         bid.findViewById(R.id.button_dialog_bid_now_submit).performClick(); // no amount chosen yet: nothing is sent
-        TestBackend.waitFor(() -> false);
         assertEquals(2, backend.table("bids").size());
 
         amounts.getChildAt(1).performClick();
@@ -121,8 +120,7 @@ public class LoadsInquiryDetailsTest {
         assertEquals(1400, stored.get("Amount").getAsInt());
 
         ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(1);
-        TestBackend.waitFor(() -> false);
-        List<String> submissions = VendorHomeTest.rows(home);
+        List<String> submissions = VendorHomeTest.rows(home, 2);
         assertEquals(2, submissions.size());
         assertTrue(submissions.get(0).startsWith("INQ1003-3"));
         assertTrue(submissions.get(1).startsWith("INQ1002-2") && submissions.get(1).contains("AED 1400"));
@@ -144,7 +142,7 @@ public class LoadsInquiryDetailsTest {
         LoadsInquiryDetailsActivity details = open("INQ1001-1").setup().get();
         details.findViewById(R.id.relative_loads_inquiry_details_pickup_map).performClick();
         TrackNowActivity track = Robolectric.buildActivity(TrackNowActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        TestBackend.waitFor(() -> false);
+        TestBackend.waitFor(() -> !((SupportMapFragment) track.getSupportFragmentManager().findFragmentById(R.id.map)).getRecordedMap().getMarkers().isEmpty());
         MarkerOptions marker = ((SupportMapFragment) track.getSupportFragmentManager().findFragmentById(R.id.map)).getRecordedMap().getMarkers().get(0);
         assertEquals("Current Location", marker.getTitle());
         assertEquals(25.2048, marker.getPosition().latitude, 1e-9);

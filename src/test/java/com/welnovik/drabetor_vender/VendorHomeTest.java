@@ -51,11 +51,11 @@ public class VendorHomeTest {
         return Robolectric.buildActivity(Activity_one.class).setup().get();
     }
 
-    /** The texts of the rows of the load tab on show, once the list has come. */
-    static List<String> rows(Activity_one home) throws Exception {
+    /** The texts of the rows of the load tab on show, once it lists that many. */
+    static List<String> rows(Activity_one home, int count) throws Exception {
         ViewPager pager = home.findViewById(R.id.pager);
         RecyclerView list = ((Activity_one.TabPagerAdapter) pager.getAdapter()).getExistingFragment(pager.getCurrentItem()).getView().findViewById(R.id.recycler_loads);
-        TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == count);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
         List<String> rows = new ArrayList<>();
@@ -80,7 +80,7 @@ public class VendorHomeTest {
     @Test
     public void listsInquiriesAndSubmissionsAndReloadsOnTabSwitch() throws Exception {
         Activity_one home = home("101");
-        List<String> inquiries = rows(home);
+        List<String> inquiries = rows(home, 3);
         assertEquals(3, inquiries.size());
         assertTrue(inquiries.get(0).startsWith("INQ1002-2 | Abu Dhabi - Sharjah"));
         assertTrue(inquiries.get(1).startsWith("INQ1001-1 | Dubai - Riyadh"));
@@ -92,14 +92,13 @@ public class VendorHomeTest {
 
         ViewPager pager = home.findViewById(R.id.pager);
         pager.setCurrentItem(1);
-        List<String> submissions = rows(home);
+        List<String> submissions = rows(home, 1);
         assertEquals(1, submissions.size());
         assertTrue(submissions.get(0).startsWith("INQ1003-3 | Dubai - Al Ain"));
         assertTrue(submissions.get(0).contains("AED 2000"));
 
         pager.setCurrentItem(0);
-        TestBackend.waitFor(() -> false);
-        assertEquals(4, rows(home).size());
+        assertEquals(4, rows(home, 4).size());
     }
 
     @Test
@@ -111,7 +110,7 @@ public class VendorHomeTest {
         TestBackend.waitFor(() -> truckType.getAdapter() != null && truckType.getAdapter().getCount() == 4);
         truckType.setSelection(2);
         ((Spinner) filter.findViewById(R.id.txt_dateselection)).setSelection(7); // Custom Range
-        TestBackend.waitFor(() -> false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ((android.widget.EditText) filter.findViewById(R.id.txt_startdate)).setText("01122026");
         ((android.widget.EditText) filter.findViewById(R.id.txt_enddate)).setText("16122026");
         filter.findViewById(R.id.submit_btn).performClick();
@@ -119,16 +118,15 @@ public class VendorHomeTest {
         assertEquals("01-12-2026", AppState.filterStartDate);
 
         home = restarted(home);
-        List<String> filtered = rows(home);
+        List<String> filtered = rows(home, 1);
         assertEquals(1, filtered.size());
         assertTrue(filtered.get(0).startsWith("INQ1002-2"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.img_filter_badge).getVisibility());
 
         home.findViewById(R.id.img_filter).performClick();
-        TestBackend.waitFor(() -> false);
         assertEquals("16-12-2026", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_enddate)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.close_btn).performClick();
-        assertEquals(3, rows(restarted(home)).size());
+        assertEquals(3, rows(restarted(home), 3).size());
     }
 
     @Test
