@@ -128,7 +128,7 @@ public class LoadsInquiryDetailsTest {
 
     @Test
     public void vendorWithoutAnApprovedTruckGetsTheApprovalDialog() throws Exception {
-        backend.table("trucks").remove(0);
+        backend.table("trucks").forEach(truck -> truck.getAsJsonObject().addProperty("truckstatus", "1")); // sent for approval
         home = VendorHomeTest.home("101");
         LoadsInquiryDetailsActivity details = open("INQ1002-2").setup().get();
         details.findViewById(R.id.button_loads_inquiry_details_bid_now).performClick();

@@ -25,6 +25,22 @@ public class GoogleMap {
     private final List<PolylineOptions> polylines = new ArrayList<>();
     private LatLng cameraTarget;
 
+    private final UiSettings uiSettings = new UiSettings();
+
+    public boolean setMapStyle(com.google.android.gms.maps.model.MapStyleOptions style) {
+        return true;
+    }
+
+    public void setTrafficEnabled(boolean enabled) {
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
     public Marker addMarker(MarkerOptions options) {
         markers.add(options);
         return new Marker(options);

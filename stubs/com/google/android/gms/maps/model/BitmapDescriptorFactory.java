@@ -5,6 +5,10 @@ public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }
 
+    public static BitmapDescriptor defaultMarker(float hue) {
+        return new BitmapDescriptor(0);
+    }
+
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(resourceId);
     }
