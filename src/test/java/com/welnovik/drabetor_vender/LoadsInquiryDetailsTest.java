@@ -123,7 +123,7 @@ public class LoadsInquiryDetailsTest {
         List<String> submissions = VendorHomeTest.rows(home, 2);
         assertEquals(2, submissions.size());
         assertTrue(submissions.get(0).startsWith("INQ1003-3"));
-        assertTrue(submissions.get(1).startsWith("INQ1002-2") && submissions.get(1).contains("AED 1400"));
+        assertTrue(submissions.get(1).startsWith("INQ1002-2") && submissions.get(1).endsWith("AED 1400 | "));
     }
 
     @Test

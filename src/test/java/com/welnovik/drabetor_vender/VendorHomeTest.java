@@ -95,7 +95,7 @@ public class VendorHomeTest {
         List<String> submissions = rows(home, 1);
         assertEquals(1, submissions.size());
         assertTrue(submissions.get(0).startsWith("INQ1003-3 | Dubai - Al Ain"));
-        assertTrue(submissions.get(0).contains("AED 2000"));
+        assertTrue(submissions.get(0).endsWith("AED 2000 | "));
 
         pager.setCurrentItem(0);
         assertEquals(4, rows(home, 4).size());

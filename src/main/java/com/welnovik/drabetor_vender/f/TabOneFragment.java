@@ -21,6 +21,7 @@ import com.welnovik.drabetor_vender.Helper.TaskRunner;
 import com.welnovik.drabetor_vender.LoadsInquiryDetailsActivity;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.Utils.ApiUrls;
+import com.welnovik.drabetor_vender.Utils.AppUtils;
 import com.welnovik.drabetor_vender.Utils.IntentKeys;
 import com.welnovik.drabetor_vender.model.LoadsInquiriesModel;
 
@@ -139,7 +140,7 @@ public class TabOneFragment extends Fragment {
             holder.route.setText(inquiry.getInquirySourceCity() + " - " + inquiry.getInquiryDestinationCity());
             holder.truck.setText(inquiry.getTruckType() + " " + inquiry.getSubTruckType());
             holder.bid.setText(inquiry.getLastBidPlaced() == null ? inquiry.getBidStatus()
-                    : inquiry.getCurrencyCode() + " " + inquiry.getLastBidPlaced());
+                    : inquiry.getCurrencyCode() + " " + AppUtils.formatNumber(inquiry.getLastBidPlaced()));
             holder.itemView.setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), LoadsInquiryDetailsActivity.class);
                 intent.putExtra(IntentKeys.EXTRA_INQUIRY, inquiry);
