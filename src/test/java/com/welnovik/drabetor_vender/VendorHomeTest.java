@@ -102,6 +102,18 @@ public class VendorHomeTest {
     }
 
     @Test
+    public void bottomBarOpensTheOtherTabScreens() throws Exception {
+        Activity_one home = home("101");
+        assertTrue(home.findViewById(R.id.tab_one).isSelected());
+        int[] tabs = {R.id.tab_two, R.id.tab_three, R.id.tab_five};
+        String[] screens = {"Activity_two", "Activity_three", "Activity_five"};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            assertEquals(Activity_one.class.getPackage().getName() + "." + screens[i], shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void filterByTruckTypeThenClearIt() throws Exception {
         Activity_one home = home("101");
         home.findViewById(R.id.img_filter).performClick();
