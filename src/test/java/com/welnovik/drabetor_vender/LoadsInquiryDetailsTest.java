@@ -81,6 +81,7 @@ public class LoadsInquiryDetailsTest {
         assertEquals("Flatbed", text(details, R.id.text_loads_inquiry_details_truck_type));
         assertEquals("Steel pipes", text(details, R.id.text_loads_inquiry_goods_description));
         assertEquals("Dubai, UAE", text(details, R.id.text_loads_inquiry_details_source_city_and_country));
+        assertEquals("2 Hours", text(details, R.id.text_loads_inquiry_details_loading_time));
         assertTrue(text(details, R.id.text_loads_inquiry_details_total_bids).startsWith("1 "));
         assertTrue(text(details, R.id.text_loads_inquiry_details_lowest_bid).startsWith("AED 4"));
         assertTrue(text(details, R.id.text_loads_inquiry_details_bid_closing_hours_left).matches("\\d+:\\d\\d:\\d\\d"));
