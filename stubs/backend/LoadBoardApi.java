@@ -1,5 +1,5 @@
-// Part of the backend stand-in: the vendor's load board (inquiries, submissions, bids, filter lists, approval status)
-// and Google Directions, answered from the two points it is given.
+// Part of the backend stand-in: the vendor's load board (inquiries, submissions, bids, filter lists, approval status,
+// support contacts) and Google Directions, answered from the two points it is given.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,17 @@ class LoadBoardApi {
             approval.addProperty("contactus", "support@drabetor.example");
             approval.addProperty("contactNo", "+97145550100");
             return list(array(approval));
+        });
+        // GET ?country=ae|sa|eg -> {"status":"1","message":[{"name","mobile","email"}]}; no country: every contact
+        s.on("api/help/contacts", r -> {
+            String country = r.param("country") == null ? "" : r.param("country");
+            JsonArray contacts = new JsonArray();
+            for (JsonElement row : s.table("help_contacts")) {
+                if (country.isEmpty() || row.getAsJsonObject().get("country").getAsString().equalsIgnoreCase(country)) {
+                    contacts.add(row);
+                }
+            }
+            return list(contacts);
         });
         s.on("api/loads/inquiries", r -> {
             String vendorId = r.param("vendorId");
