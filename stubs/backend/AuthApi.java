@@ -21,7 +21,7 @@ class AuthApi {
             return BackendServer.status("1", "Password changed successfully");
         });
         s.on("login/CheckInNew", r -> {
-            JsonObject req = r.item("Login");
+            JsonObject req = r.json().getAsJsonObject("Login");
             JsonObject user = s.find("users", "mobile", req.get("user_id").getAsString());
             if (user == null || !user.get("password").getAsString().equals(req.get("password").getAsString())) {
                 return BackendServer.status("0", "Invalid mobile number or password");

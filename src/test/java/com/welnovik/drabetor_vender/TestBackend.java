@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
@@ -28,6 +31,10 @@ public final class TestBackend {
             System.setProperty("drabetor.server", "http://localhost:" + server.start(0) + "/");
         }
         server.reset();
+        try { // Robolectric doesn't run the manifest's startup provider, which initialises WorkManager
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialised) {
+        }
         return server;
     }
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -32,7 +33,7 @@ public class LocationServices {
                 public LocationClient buildClient(Context context, Looper looper, ClientSettings settings,
                                                   Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                                                   GoogleApiClient.OnConnectionFailedListener listener) {
-                    return new LocationClient();
+                    return new LocationClient(looper, callbacks);
                 }
             }, new Api.ClientKey<>());
 
@@ -65,11 +66,18 @@ public class LocationServices {
 
     /** The location API's client: needs no Play services, so it connects at once. */
     static final class LocationClient implements Api.Client {
+        private final Looper looper;
+        private final GoogleApiClient.ConnectionCallbacks callbacks;
         private boolean connected;
+
+        LocationClient(Looper looper, GoogleApiClient.ConnectionCallbacks callbacks) {
+            this.looper = looper;
+            this.callbacks = callbacks;
+        }
 
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+            new Handler(looper).post(() -> callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS));
         }
 
         public void disconnect() {
@@ -85,6 +93,7 @@ public class LocationServices {
         }
 
         public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) {
+            new Handler(looper).post(() -> callbacks.onConnected(null));
         }
 
         public boolean requiresSignIn() {
