@@ -117,13 +117,7 @@ class AuthApi {
             return BackendServer.status("1", "Your password has been reset");
         });
         s.on("api/app/info", r -> appInfo(s, r.json()));
-        s.on("user/getinfo", r -> {
-            JsonObject req = r.json();
-            if (s.find("users", "unique_id", text(req, "uniqueid")) == null) {
-                return BackendServer.status("3", "Session expired");
-            }
-            return appInfo(s, req);
-        });
+        s.on("user/getinfo", r -> appInfo(s, r.json()));
         s.on("api/ip/info", r -> {
             JsonObject place = s.find("ip_locations", "ip", r.remoteAddress);
             JsonObject answer = place == null ? new JsonObject() : place.deepCopy();
@@ -136,8 +130,11 @@ class AuthApi {
     /** The app's current version and force-logout rules, as the splash and the dashboards read them. */
     private static JsonObject appInfo(BackendServer s, JsonObject req) {
         JsonObject app = s.find("app_info", "appname", text(req, "appname"));
+        String user = text(req, "uniqueid");
         if (app == null) {
             return BackendServer.status("0", "Unknown app");
+        } else if (!user.isEmpty() && s.find("users", "unique_id", user) == null && s.find("users", "user_id", user) == null) {
+            return BackendServer.status("3", "This account no longer exists");
         }
         JsonObject item = new JsonObject();
         for (String key : new String[] {"appname", "appversion", "os", "forcefullylogout", "lastForceLoggedoutAppVersion"}) {
