@@ -1117,7 +1117,7 @@ public class Activity_five extends BaseActivity {
 
                 System.out.println("ownerdriver"+session.getOwnerDriver());
 
-                if (session.getUserType().equalsIgnoreCase("TR") && session.getOwnerDriver().equalsIgnoreCase("Y") ){
+                if (session.getUserType().equalsIgnoreCase(IntentKeys.USER_TYPE_TRANSPORTER) && session.getOwnerDriver().equalsIgnoreCase("Y") ){
                     holder.editLayout.setVisibility(View.GONE);
                 }
                 else {

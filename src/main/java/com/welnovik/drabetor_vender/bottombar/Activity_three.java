@@ -1529,7 +1529,7 @@ public class Activity_three extends BaseActivity {
             showShimmer();
         }
         noDataText.setVisibility(View.GONE);
-        if (session.getUserType().equalsIgnoreCase("TR")) {
+        if (session.getUserType().equalsIgnoreCase(com.welnovik.drabetor_vender.Utils.IntentKeys.USER_TYPE_TRANSPORTER)) {
             if (session.getUserCode().startsWith("D")) {
                 truckCode = "";
                 driverCode = session.getUserCode();

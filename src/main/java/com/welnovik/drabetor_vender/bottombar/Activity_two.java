@@ -271,7 +271,7 @@ public class Activity_two extends BaseActivity {
             });
         }
 
-        if (preferences.getUserType().equalsIgnoreCase("TR") && preferences.getDedicatedFlag().equalsIgnoreCase("N"))
+        if (preferences.getUserType().equalsIgnoreCase(com.welnovik.drabetor_vender.Utils.IntentKeys.USER_TYPE_TRANSPORTER) && preferences.getDedicatedFlag().equalsIgnoreCase("N"))
         {
             fragments.add(new AssignFragment(this));
             tabTitles.add(context.getString(R.string.assign));
