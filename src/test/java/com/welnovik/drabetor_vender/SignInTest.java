@@ -124,9 +124,13 @@ public class SignInTest {
         type(forgot, R.id.cmr_edMobile, "501234567");
         forgot.findViewById(R.id.cmr_btnNext).performClick();
         ForgotPWD_OTP otp = next(forgot, ForgotPWD_OTP.class);
-        type(otp, R.id.otp_edOtp, backend.find("users", "user_id", "101").get("otp").getAsString());
         type(otp, R.id.otp_edPassword, "fresh456");
         type(otp, R.id.otp_edConfirm, "fresh456");
+        type(otp, R.id.otp_edOtp, "0000");
+        otp.findViewById(R.id.otp_btnSubmit).performClick();
+        TestBackend.waitFor(() -> "The OTP is not valid".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("The OTP is not valid", ShadowToast.getTextOfLatestToast());
+        type(otp, R.id.otp_edOtp, backend.find("users", "user_id", "101").get("otp").getAsString());
         otp.findViewById(R.id.otp_btnSubmit).performClick();
         next(otp, Activity_Login.class);
         assertEquals("fresh456", backend.find("users", "user_id", "101").get("password").getAsString());
