@@ -11,11 +11,6 @@ class FleetApi {
     private static int nextId = 9000;
 
     static void register(BackendServer s) {
-        s.on("LoadBoard/GetTruckTypes", r -> {
-            JsonObject answer = BackendServer.status("1", "");
-            answer.add("message", s.table("truck_types"));
-            return answer;
-        });
         s.on("Truck/getbyMoverID", r -> {
             JsonObject req = r.json();
             String status = req.get("status").getAsString(), type = req.get("trucktype").getAsString();
@@ -71,6 +66,8 @@ class FleetApi {
                 truck.add("maintenances", new JsonArray());
                 truck.addProperty("truck_id", String.valueOf(nextId++));
                 truck.addProperty("truckstatus", "1");
+                truck.addProperty("is_approved", "N");
+                truck.addProperty("vendor_id", req.get("mover_id").getAsString());
                 truck.addProperty("Isfree", "Y");
                 truck.addProperty("created_date", java.time.LocalDate.now().toString());
                 s.table("trucks").add(truck);
