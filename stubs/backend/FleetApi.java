@@ -120,6 +120,21 @@ class FleetApi {
             }
             return BackendServer.status("1", "Driver details saved successfully");
         });
+        s.on("driver/UploadFilesByDriver_OnChangeStatus", r -> {
+            BackendServer.Part photo = r.parts().get("photo");
+            if (photo == null || photo.bytes.length == 0) {
+                return "\"\"";
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("transaction_id", String.valueOf(nextId++));
+            for (String field : new String[]{"load_inquiry_no", "order_type", "driver_id", "remarks"}) {
+                row.addProperty(field, r.part(field));
+            }
+            row.addProperty("filename", photo.filename);
+            row.addProperty("filedata", java.util.Base64.getEncoder().encodeToString(photo.bytes));
+            s.table("order_uploads").add(row);
+            return "\"File uploaded sucessfully\"";
+        });
         s.on("driver/delete_uploded_files", r -> {
             int removed = 0;
             for (JsonElement order : r.json().getAsJsonArray("orders")) {

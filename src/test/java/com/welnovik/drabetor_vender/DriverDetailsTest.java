@@ -3,10 +3,14 @@ package com.welnovik.drabetor_vender;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,8 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.BackendServer;
 
@@ -61,6 +69,25 @@ public class DriverDetailsTest {
         assertEquals("Karim Saleh", saved().get("driver_name").getAsString());
         assertEquals("DXB 777", saved().get("truck_reg_no").getAsString());
         assertEquals("+971 501234567", saved().get("driver_source_no").getAsString());
+    }
+
+    @Test
+    public void uploadsAPickedPhotoAndDeletesIt() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "back.png");
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(picked));
+        activity.findViewById(R.id.img_truck2).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestBackend.waitFor(() -> backend.find("order_uploads", "order_type", "DR_MUL_BK") != null
+                && activity.findViewById(R.id.btn_delete2).getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.files_uploaded_succesfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("LI1001", backend.find("order_uploads", "order_type", "DR_MUL_BK").get("load_inquiry_no").getAsString());
+
+        activity.findViewById(R.id.btn_delete2).performClick();
+        TestBackend.waitFor(() -> backend.find("order_uploads", "order_type", "DR_MUL_BK") == null);
+        TestBackend.waitFor(() -> "File deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_delete2).getVisibility());
     }
 
     @Test
