@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.Utils.IntentKeys;
@@ -100,6 +102,12 @@ public class TrucksTest {
         assertEquals(TrackNowActivity.class.getName(), track.getComponent().getClassName());
         assertEquals(25.2048, track.getDoubleExtra(IntentKeys.EXTRA_LATITUDE, 0), 1e-9);
         assertEquals(55.2708, track.getDoubleExtra(IntentKeys.EXTRA_LONGITUDE, 0), 1e-9);
+        TrackNowActivity map = Robolectric.buildActivity(TrackNowActivity.class, track).setup().get();
+        TestBackend.waitFor(() -> false);
+        LatLng marker = ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map))
+                .getRecordedMap().getMarkers().get(0).getPosition();
+        assertEquals(25.2048, marker.latitude, 1e-9);
+        assertEquals(55.2708, marker.longitude, 1e-9);
         Intent orders = clickAndGetStarted(first, R.id.text_row_driver_view_orders);
         assertEquals(TruckViewOrdersActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("1", orders.getStringExtra(IntentKeys.TRUCK_ID));
