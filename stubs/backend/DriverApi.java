@@ -37,7 +37,7 @@ class DriverApi {
                     }
                 }
             }
-            driver.addProperty("is_on_duty", text(item, "IsOnDuty"));
+            driver.addProperty("on_duty", text(item, "IsOnDuty"));
             return BackendServer.status("1", "Duty status updated");
         });
         s.on("loadboard/GetOrderDetailsByVendorDriverIDs", r -> {

@@ -1,56 +1,38 @@
-// Stand-in for FirebaseJobDispatcher 0.8.5 (not served by the registry; its Google Play driver can't run here):
-// keeps the scheduled jobs by tag, process-wide, so that a job can be replaced, looked up and cancelled.
+// Stand-in for FirebaseJobDispatcher (not served by the registry): builds jobs and hands them to its driver.
 package com.firebase.jobdispatcher;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public class FirebaseJobDispatcher {
+public final class FirebaseJobDispatcher {
     public static final int SCHEDULE_RESULT_SUCCESS = 0;
-    private static final Map<String, Job> SCHEDULED = new LinkedHashMap<>();
+    public static final int CANCEL_RESULT_SUCCESS = 0;
+    private final Driver driver;
 
     public FirebaseJobDispatcher(Driver driver) {
+        this.driver = driver;
     }
 
     public Job.Builder newJobBuilder() {
         return new Job.Builder();
     }
 
-    public RetryStrategy newRetryStrategy(int policy, int initialBackoffSeconds, int maximumBackoffSeconds) {
-        return new RetryStrategy(policy, initialBackoffSeconds, maximumBackoffSeconds);
+    public RetryStrategy newRetryStrategy(int policy, int initialBackoff, int maximumBackoff) {
+        return new RetryStrategy(policy, initialBackoff, maximumBackoff);
     }
 
     public int schedule(Job job) {
-        synchronized (SCHEDULED) {
-            if (job.replaceCurrent || !SCHEDULED.containsKey(job.tag)) {
-                SCHEDULED.put(job.tag, job);
-            }
-        }
-        return SCHEDULE_RESULT_SUCCESS;
+        return driver.schedule(job);
     }
 
     public void mustSchedule(Job job) {
-        schedule(job);
+        if (schedule(job) != SCHEDULE_RESULT_SUCCESS) {
+            throw new IllegalStateException("Job not scheduled: " + job.getTag());
+        }
     }
 
     public int cancel(String tag) {
-        synchronized (SCHEDULED) {
-            SCHEDULED.remove(tag);
-        }
-        return 0;
+        return driver.cancel(tag);
     }
 
     public int cancelAll() {
-        synchronized (SCHEDULED) {
-            SCHEDULED.clear();
-        }
-        return 0;
-    }
-
-    /** The job scheduled under the tag, or null. */
-    public static Job getScheduled(String tag) {
-        synchronized (SCHEDULED) {
-            return SCHEDULED.get(tag);
-        }
+        return driver.cancelAll();
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for FirebaseJobDispatcher 0.8.5 (not served by the registry): a job description and its builder.
+// Stand-in for FirebaseJobDispatcher's Job (not served by the registry): a job's settings.
 package com.firebase.jobdispatcher;
 
 public final class Job implements JobParameters {
-    public final String tag;
-    public final Class<? extends JobService> service;
-    public final boolean recurring, replaceCurrent;
-    public final int lifetime, constraints;
-    public final JobTrigger trigger;
-    public final RetryStrategy retryStrategy;
+    final String tag;
+    final Class<? extends JobService> service;
+    final boolean recurring, replaceCurrent;
+    final int lifetime, constraints;
+    final JobTrigger trigger;
+    final RetryStrategy retryStrategy;
 
     private Job(Builder b) {
         tag = b.tag;
@@ -20,7 +20,6 @@ public final class Job implements JobParameters {
         retryStrategy = b.retryStrategy;
     }
 
-    @Override
     public String getTag() {
         return tag;
     }
@@ -31,10 +30,7 @@ public final class Job implements JobParameters {
         private boolean recurring, replaceCurrent;
         private int lifetime = Lifetime.UNTIL_NEXT_BOOT, constraints;
         private JobTrigger trigger = Trigger.NOW;
-        private RetryStrategy retryStrategy;
-
-        Builder() {
-        }
+        private RetryStrategy retryStrategy = RetryStrategy.DEFAULT_EXPONENTIAL;
 
         public Builder setTag(String tag) {
             this.tag = tag;
@@ -51,23 +47,13 @@ public final class Job implements JobParameters {
             return this;
         }
 
-        public Builder setLifetime(int lifetime) {
-            this.lifetime = lifetime;
-            return this;
-        }
-
-        public Builder setTrigger(JobTrigger trigger) {
-            this.trigger = trigger;
-            return this;
-        }
-
         public Builder setReplaceCurrent(boolean replaceCurrent) {
             this.replaceCurrent = replaceCurrent;
             return this;
         }
 
-        public Builder setRetryStrategy(RetryStrategy retryStrategy) {
-            this.retryStrategy = retryStrategy;
+        public Builder setLifetime(int lifetime) {
+            this.lifetime = lifetime;
             return this;
         }
 
@@ -76,6 +62,21 @@ public final class Job implements JobParameters {
             for (int c : constraints) {
                 this.constraints |= c;
             }
+            return this;
+        }
+
+        public Builder addConstraint(int constraint) {
+            constraints |= constraint;
+            return this;
+        }
+
+        public Builder setTrigger(JobTrigger trigger) {
+            this.trigger = trigger;
+            return this;
+        }
+
+        public Builder setRetryStrategy(RetryStrategy retryStrategy) {
+            this.retryStrategy = retryStrategy;
             return this;
         }
 

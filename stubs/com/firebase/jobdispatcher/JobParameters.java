@@ -1,4 +1,4 @@
-// Stand-in for FirebaseJobDispatcher 0.8.5 (not served by the registry): what a running job is told about itself.
+// Stand-in for FirebaseJobDispatcher (not served by the registry): what a job service is handed.
 package com.firebase.jobdispatcher;
 
 public interface JobParameters {

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseJobDispatcher 0.8.5 (not served by the registry): the service that runs a job.
+// Stand-in for FirebaseJobDispatcher's JobService (not served by the registry): a service that runs a job.
 package com.firebase.jobdispatcher;
 
 import android.app.Service;
@@ -10,7 +10,7 @@ public abstract class JobService extends Service {
 
     public abstract boolean onStopJob(JobParameters job);
 
-    public void jobFinished(JobParameters job, boolean needsReschedule) {
+    public final void jobFinished(JobParameters job, boolean needsReschedule) {
     }
 
     @Override

@@ -1,8 +1,8 @@
-// Stand-in for FirebaseJobDispatcher 0.8.5 (not served by the registry): when a job may run.
+// Stand-in for FirebaseJobDispatcher's JobTrigger (not served by the registry): when a job may run, in seconds.
 package com.firebase.jobdispatcher;
 
 public class JobTrigger {
-    public final int windowStart, windowEnd;
+    final int windowStart, windowEnd;
 
     JobTrigger(int windowStart, int windowEnd) {
         this.windowStart = windowStart;

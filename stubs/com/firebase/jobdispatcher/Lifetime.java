@@ -1,4 +1,4 @@
-// Stand-in for FirebaseJobDispatcher 0.8.5 (not served by the registry): how long a job stays scheduled.
+// Stand-in for FirebaseJobDispatcher's Lifetime (not served by the registry).
 package com.firebase.jobdispatcher;
 
 public final class Lifetime {

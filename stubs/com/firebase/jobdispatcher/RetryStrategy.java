@@ -1,14 +1,14 @@
-// Stand-in for FirebaseJobDispatcher 0.8.5 (not served by the registry): how a failed job is retried.
+// Stand-in for FirebaseJobDispatcher's RetryStrategy (not served by the registry): backoff policy and bounds in seconds.
 package com.firebase.jobdispatcher;
 
-public class RetryStrategy {
+public final class RetryStrategy {
     public static final int RETRY_POLICY_EXPONENTIAL = 1;
-    public static final int RETRY_POLICY_LINEAR = 2;
-    public final int policy, initialBackoffSeconds, maximumBackoffSeconds;
+    public static final RetryStrategy DEFAULT_EXPONENTIAL = new RetryStrategy(RETRY_POLICY_EXPONENTIAL, 30, 3600);
+    final int policy, initialBackoff, maximumBackoff;
 
-    RetryStrategy(int policy, int initialBackoffSeconds, int maximumBackoffSeconds) {
+    RetryStrategy(int policy, int initialBackoff, int maximumBackoff) {
         this.policy = policy;
-        this.initialBackoffSeconds = initialBackoffSeconds;
-        this.maximumBackoffSeconds = maximumBackoffSeconds;
+        this.initialBackoff = initialBackoff;
+        this.maximumBackoff = maximumBackoff;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for nguyenhoanglam ImagePicker (not served by the registry): a picked image.
+// Stand-in for nguyenhoanglam ImagePicker's Image (com.nguyenhoanglam:imagepicker, not served by the registry).
 package com.nguyenhoanglam.imagepicker.model;
 
 import android.os.Parcel;
@@ -6,7 +6,8 @@ import android.os.Parcelable;
 
 public class Image implements Parcelable {
     private final long id;
-    private final String name, path;
+    private final String name;
+    private final String path;
 
     public Image(long id, String name, String path) {
         this.id = id;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.welnovik.drabetor_vender.Helper.SessionManager;
@@ -27,6 +28,8 @@ public final class TestBackend {
             System.setProperty("drabetor.server", "http://localhost:" + server.start(0) + "/");
         }
         server.reset();
+        // as Android does at the app's start: the manifest's content providers (Picasso's) are created
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.welnovik.drabetor_vender.com.squareup.picasso");
         return server;
     }
 

@@ -71,10 +71,10 @@ public class DriverDashboardTest {
         assertEquals(dashboard.getString(R.string.CurrentlyyouareOFFDuty), ((KAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
 
         duty.performClick();
-        TestBackend.waitFor(() -> "Y".equals(backend.find("users", "user_id", "201").get("is_on_duty").getAsString()));
+        TestBackend.waitFor(() -> "Y".equals(backend.find("users", "user_id", "201").get("on_duty").getAsString()));
         assertEquals("On duty", duty.getText().toString());
         duty.performClick();
-        TestBackend.waitFor(() -> "N".equals(backend.find("users", "user_id", "201").get("is_on_duty").getAsString()));
+        TestBackend.waitFor(() -> "N".equals(backend.find("users", "user_id", "201").get("on_duty").getAsString()));
         assertEquals("Off duty", duty.getText().toString());
     }
 
@@ -82,7 +82,7 @@ public class DriverDashboardTest {
     public void cannotGoOffDutyDuringATrip() throws Exception {
         SwitchCompat duty = dashboard.findViewById(R.id.switch_duty);
         duty.performClick();
-        TestBackend.waitFor(() -> backend.find("users", "user_id", "201").has("is_on_duty"));
+        TestBackend.waitFor(() -> backend.find("users", "user_id", "201").has("on_duty"));
         backend.find("orders", "load_inquiry_no", "LI1001").addProperty("status", "07");
 
         duty.performClick();
@@ -90,6 +90,6 @@ public class DriverDashboardTest {
         assertEquals("You cannot go off duty during a trip", ((KAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
         TestBackend.waitFor(() -> false);
         assertTrue(duty.isChecked());
-        assertEquals("Y", backend.find("users", "user_id", "201").get("is_on_duty").getAsString());
+        assertEquals("Y", backend.find("users", "user_id", "201").get("on_duty").getAsString());
     }
 }
