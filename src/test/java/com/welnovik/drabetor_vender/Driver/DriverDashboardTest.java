@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.developer.kalert.KAlertDialog;
 import com.welnovik.drabetor_vender.Helper.AppState;
+import com.welnovik.drabetor_vender.Helper.SessionManager;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.TestBackend;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -76,6 +78,17 @@ public class DriverDashboardTest {
         duty.performClick();
         TestBackend.waitFor(() -> "N".equals(backend.find("users", "user_id", "201").get("on_duty").getAsString()));
         assertEquals("Off duty", duty.getText().toString());
+    }
+
+    @Test
+    public void uploadsTheDriversPhoto() throws Exception {
+        dashboard.findViewById(R.id.image_driver).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        ProofOfDeliveryTest.pickPhoto(dashboard);
+        SessionManager session = new SessionManager(dashboard);
+        TestBackend.waitFor(() -> session.getDriverImage().startsWith("localphoto---"));
+        assertEquals("files/driver_201.jpg", backend.find("users", "user_id", "201").get("photo").getAsString());
+        assertTrue(session.getDriverImage().startsWith("localphoto---"));
     }
 
     @Test
