@@ -1,10 +1,13 @@
 package com.welnovik.drabetor_vender.Driver;
 
-import androidx.fragment.app.Fragment;
-
-/** Smallest version until issue 6 writes this tab of the driver's orders. */
-public class CompletedOrdersFragment extends Fragment {
-    public static CompletedOrdersFragment newInstance() {
+/** The signed-in vendor's or driver's completed orders ("45"). */
+public class CompletedOrdersFragment extends OngoingFragment {
+    public static CompletedOrdersFragment t() {
         return new CompletedOrdersFragment();
+    }
+
+    @Override
+    protected String orderStatus() {
+        return "45";
     }
 }

@@ -184,10 +184,10 @@ public class MyOrderList extends BaseActivity implements ViewPager.OnPageChangeL
 
             switch(position) {
                 case 0:
-                    fragment = OngoingFragment.newInstance();
+                    fragment = OngoingFragment.s();
                     break;
                 case 1:
-                    fragment = CompletedOrdersFragment.newInstance();
+                    fragment = CompletedOrdersFragment.t();
                     break;
                 default:
                     return null;

@@ -8,23 +8,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** Reads a Directions answer: per route, the points of its steps' encoded polylines, as "lat"/"lng" strings. */
+/** Reads a Directions answer: for each route, the points ("lat", "lng") of its steps' encoded polylines. */
 public class DirectionsJsonParser {
-    public List<List<HashMap<String, String>>> parse(JSONObject directions) throws JSONException {
+    public List<List<HashMap<String, String>>> parse(JSONObject json) throws JSONException {
         List<List<HashMap<String, String>>> routes = new ArrayList<>();
-        JSONArray jRoutes = directions.getJSONArray("routes");
-        for (int r = 0; r < jRoutes.length(); r++) {
+        JSONArray jRoutes = json.getJSONArray("routes");
+        for (int i = 0; i < jRoutes.length(); i++) {
             List<HashMap<String, String>> path = new ArrayList<>();
-            JSONArray legs = jRoutes.getJSONObject(r).getJSONArray("legs");
-            for (int l = 0; l < legs.length(); l++) {
-                JSONArray steps = legs.getJSONObject(l).getJSONArray("steps");
-                for (int s = 0; s < steps.length(); s++) {
-                    for (double[] point : decode(steps.getJSONObject(s).getJSONObject("polyline").getString("points"))) {
-                        HashMap<String, String> map = new HashMap<>();
-                        map.put("lat", Double.toString(point[0]));
-                        map.put("lng", Double.toString(point[1]));
-                        path.add(map);
-                    }
+            JSONArray jLegs = jRoutes.getJSONObject(i).getJSONArray("legs");
+            for (int j = 0; j < jLegs.length(); j++) {
+                JSONArray jSteps = jLegs.getJSONObject(j).getJSONArray("steps");
+                for (int k = 0; k < jSteps.length(); k++) {
+                    path.addAll(decodePolyline(jSteps.getJSONObject(k).getJSONObject("polyline").getString("points")));
                 }
             }
             routes.add(path);
@@ -32,24 +27,27 @@ public class DirectionsJsonParser {
         return routes;
     }
 
-    /** Google's encoded polyline format: zig-zag varints of 5-bit chunks, degrees times 1e5, deltas. */
-    private List<double[]> decode(String encoded) {
-        List<double[]> points = new ArrayList<>();
+    /** Google's encoded polyline format: zig-zag deltas of 1e-5 degrees in 5-bit chunks. */
+    private List<HashMap<String, String>> decodePolyline(String encoded) {
+        List<HashMap<String, String>> points = new ArrayList<>();
         int index = 0, lat = 0, lng = 0;
         while (index < encoded.length()) {
-            int[] delta = new int[2];
-            for (int k = 0; k < 2; k++) {
+            int[] deltas = new int[2];
+            for (int d = 0; d < 2; d++) {
                 int shift = 0, result = 0, b;
                 do {
                     b = encoded.charAt(index++) - 63;
                     result |= (b & 0x1f) << shift;
                     shift += 5;
                 } while (b >= 0x20);
-                delta[k] = (result & 1) != 0 ? ~(result >> 1) : (result >> 1);
+                deltas[d] = (result & 1) != 0 ? ~(result >> 1) : (result >> 1);
             }
-            lat += delta[0];
-            lng += delta[1];
-            points.add(new double[]{lat / 1E5, lng / 1E5});
+            lat += deltas[0];
+            lng += deltas[1];
+            HashMap<String, String> point = new HashMap<>();
+            point.put("lat", Double.toString(lat / 1E5));
+            point.put("lng", Double.toString(lng / 1E5));
+            points.add(point);
         }
         return points;
     }

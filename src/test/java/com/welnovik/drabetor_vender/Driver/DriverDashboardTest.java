@@ -60,7 +60,7 @@ public class DriverDashboardTest {
         assertEquals("Dubai", text(R.id.custOL_tvSource));
         assertEquals("Abu Dhabi", text(R.id.custOL_tvDestination));
         assertEquals("AED 1250.05", text(R.id.custOL_tvcost));
-        assertEquals("Order Assigned", text(R.id.custOL_tvstatus));
+        assertEquals("Driver Assigned", text(R.id.custOL_tvstatus));
         assertEquals("LI1001", AppState.loadInquiryNo);
         assertEquals(View.GONE, dashboard.findViewById(R.id.cardview_norecord).getVisibility());
     }
