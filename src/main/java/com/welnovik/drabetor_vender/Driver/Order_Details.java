@@ -63,6 +63,7 @@ import com.welnovik.drabetor_vender.Utils.BaseActivity;
 import com.welnovik.drabetor_vender.Utils.DirectionsJsonParser;
 import com.welnovik.drabetor_vender.Utils.IntentKeys;
 import com.welnovik.drabetor_vender.Utils.VolleySingleton;
+import com.welnovik.drabetor_vender.bottombar.Activity_one;
 import com.welnovik.drabetor_vender.model.HelpModel;
 
 import com.android.volley.Response;
@@ -1213,7 +1214,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                                                 finish();
                                             } else {
                                                 kAlertDialog.cancel();
-                                                Intent i = new Intent().setClassName(Order_Details.this, "com.welnovik.drabetor_vender.bottombar.Activity_one");
+                                                Intent i = new Intent(Order_Details.this, Activity_one.class);
                                                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                                         | Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 startActivity(i);

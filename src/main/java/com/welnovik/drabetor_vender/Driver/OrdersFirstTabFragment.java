@@ -24,7 +24,7 @@ public class OrdersFirstTabFragment extends Fragment {
         ((TextView) view.findViewById(R.id.txt_trip_no)).setText(AppState.loadInquiryNo);
         view.findViewById(R.id.btn_open_trip).setOnClickListener(v -> {
             AppState.broadRecevierCount = AppState.uploadPending;
-            startActivity(new Intent().setClassName(requireContext(), "com.welnovik.drabetor_vender.Driver.Order_Details"));
+            startActivity(new Intent(getActivity(), Order_Details.class));
         });
         return view;
     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.developer.kalert.KAlertDialog;
@@ -84,8 +86,33 @@ public class TripDetailTest {
         TestBackend.waitFor(() -> false);
         proof.findViewById(R.id.submit_btn).performClick();
         shadowOf(trip).receiveResult(proofIntent, shadowOf(proof).getResultCode(), shadowOf(proof).getResultIntent());
-        TestBackend.waitFor(() -> "07".equals(status()));
+        TestBackend.waitFor(() -> text(trip, R.id.btn_status).equals("Reached destination"));
         assertEquals("07", status());
         assertEquals("Reached destination", ((Button) trip.findViewById(R.id.btn_status)).getText().toString());
+    }
+
+    @Test
+    public void aPendingUnloadingProofOpensAtOnceAndDeliversTheTripWithNoteAndRating() throws Exception {
+        backend.find("orders", "load_inquiry_no", "LI1001").addProperty("status", "08");
+        Order_Details trip = openTrip();
+        Intent proofIntent = shadowOf(trip).getNextStartedActivityForResult().intent;
+        assertEquals(Activity_ordercomplete.class.getName(), proofIntent.getComponent().getClassName());
+        Activity_ordercomplete proof = Robolectric.buildActivity(Activity_ordercomplete.class, proofIntent).setup().get();
+        ((EditText) proof.findViewById(R.id.text_addnote)).setText("Received in good order");
+        ((ViewGroup) proof.findViewById(R.id.ratingView)).getChildAt(4).performClick();
+        ProofOfDeliveryTest.sign(proof);
+        proof.findViewById(R.id.btn_addphoto).performClick();
+        ProofOfDeliveryTest.pickPhoto(proof);
+        TestBackend.waitFor(() -> ProofOfDeliveryTest.documents(backend, "PROOF45") == 1);
+        TestBackend.waitFor(() -> false);
+        proof.findViewById(R.id.submit_btn).performClick();
+        shadowOf(trip).receiveResult(proofIntent, shadowOf(proof).getResultCode(), shadowOf(proof).getResultIntent());
+        TestBackend.waitFor(() -> "45".equals(status()));
+
+        com.google.gson.JsonObject order = backend.find("orders", "load_inquiry_no", "LI1001");
+        assertEquals("Received in good order", order.get("notes").getAsString());
+        assertEquals("5", order.get("rating").getAsString());
+        ((KAlertDialog) ShadowDialog.getLatestDialog()).getConfirmButton().performClick();
+        assertEquals(Driver_Dashboard.class.getName(), shadowOf(trip).getNextStartedActivity().getComponent().getClassName());
     }
 }
