@@ -91,6 +91,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
         LocationListener, View.OnClickListener {
 
     private GoogleMap googleMap;
+    private double[] pendingRoute;
     ImageView btnBack, imgPhoto, imgCommodityArrow, imgLoadArrow, imgShipperArrow, imgContactArrow;
     TextView txtType, txtTitle, txtPrice, txtSourceCity, txtDestCity, txtSourceAddress, txtCommodityType,
             txtGoodsWeight, txtDescription, txtLoadingTime, txtUnloadingTime, txtShipperName, txtShipperNo,
@@ -261,6 +262,10 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
              double sourceLat, double sourceLng,
              double destinationLat, double destinationLng, String progress) {
         try {
+            if (mGoogleMap == null) { // the order came before the map: the route is drawn when the map is ready
+                pendingRoute = new double[]{sourceLat, sourceLng, destinationLat, destinationLng};
+                return;
+            }
             LatLng fromSource = new LatLng(sourceLat, sourceLng);
             LatLng toDestination = new LatLng(destinationLat, destinationLng);
             MarkerOptions markerOptionsFrom = new MarkerOptions()
@@ -495,6 +500,9 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             this.googleMap.getUiSettings().setCompassEnabled(false);
             this.googleMap.setMyLocationEnabled(true);
+            if (pendingRoute != null) {
+                addMarkersAndRoute(this.googleMap, pendingRoute[0], pendingRoute[1], pendingRoute[2], pendingRoute[3], "");
+            }
 
         } catch (Resources.NotFoundException e) {
         }

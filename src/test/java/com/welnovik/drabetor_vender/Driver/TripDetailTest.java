@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.developer.kalert.KAlertDialog;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.TestBackend;
 
@@ -52,7 +54,8 @@ public class TripDetailTest {
         trip.findViewById(R.id.btn_status).performClick();
         KAlertDialog confirm = (KAlertDialog) ShadowDialog.getLatestDialog();
         confirm.getConfirmButton().performClick();
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != confirm || shadowOf(trip).peekNextStartedActivityForResult() != null);
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof KAlertDialog && ShadowDialog.getLatestDialog() != confirm
+                || shadowOf(trip).peekNextStartedActivityForResult() != null);
     }
 
     private String status() {
@@ -68,6 +71,11 @@ public class TripDetailTest {
         assertEquals("100 Hours", text(trip, R.id.txt_unloadingtime));
         assertEquals("Gulf Movers LLC", text(trip, R.id.txt_shippername));
         assertEquals("Reached loading point", ((Button) trip.findViewById(R.id.btn_status)).getText().toString());
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) trip.getSupportFragmentManager().findFragmentById(R.id.driver_map)).getMapAsync(m -> map[0] = m);
+        TestBackend.waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty());
+        assertEquals(2, map[0].getMarkers().size());
+        assertEquals(1, map[0].getPolylines().size());
 
         nextStatus(trip);
         assertEquals("05", status());
@@ -107,7 +115,7 @@ public class TripDetailTest {
         TestBackend.waitFor(() -> false);
         proof.findViewById(R.id.submit_btn).performClick();
         shadowOf(trip).receiveResult(proofIntent, shadowOf(proof).getResultCode(), shadowOf(proof).getResultIntent());
-        TestBackend.waitFor(() -> "45".equals(status()));
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof KAlertDialog);
 
         com.google.gson.JsonObject order = backend.find("orders", "load_inquiry_no", "LI1001");
         assertEquals("Received in good order", order.get("notes").getAsString());
