@@ -165,10 +165,13 @@ class OrdersApi {
                 JsonObject order = e.getAsJsonObject();
                 boolean mine = vendor != null ? text(order, "vendor_id").equals(text(vendor, "user_id"))
                         : driver != null && text(order, "driver_id").equals(text(driver, "user_id"));
-                if (mine && text(order, "status").equals(text(req, "status"))
+                // "22" asks for the ongoing orders: a driver on the way, at any step of the trip before delivery
+                boolean status = text(req, "status").equals("22") ? s.find("order_steps", "status", text(order, "status")) != null
+                        && !text(order, "status").equals("45") : text(order, "status").equals(text(req, "status"));
+                if (mine && status
                         && (text(req, "trucktype").isEmpty() || text(order, "trucktype").equalsIgnoreCase(text(req, "trucktype")))
                         && (text(req, "order_type_flag").isEmpty() || text(order, "movetype_code").equalsIgnoreCase(text(req, "order_type_flag")))) {
-                    rows.add(order);
+                    rows.add(DriverApi.withTripState(s, order));
                 }
             }
             JsonArray page = page(rows, Integer.parseInt(text(req, "RowsPerPage")), Integer.parseInt(text(req, "PageNo")));

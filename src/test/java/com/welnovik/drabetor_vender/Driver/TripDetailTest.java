@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.developer.kalert.KAlertDialog;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.TestBackend;
 
@@ -50,7 +54,8 @@ public class TripDetailTest {
         trip.findViewById(R.id.btn_status).performClick();
         KAlertDialog confirm = (KAlertDialog) ShadowDialog.getLatestDialog();
         confirm.getConfirmButton().performClick();
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != confirm || shadowOf(trip).peekNextStartedActivityForResult() != null);
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof KAlertDialog && ShadowDialog.getLatestDialog() != confirm
+                || shadowOf(trip).peekNextStartedActivityForResult() != null);
     }
 
     private String status() {
@@ -66,6 +71,11 @@ public class TripDetailTest {
         assertEquals("100 Hours", text(trip, R.id.txt_unloadingtime));
         assertEquals("Gulf Movers LLC", text(trip, R.id.txt_shippername));
         assertEquals("Reached loading point", ((Button) trip.findViewById(R.id.btn_status)).getText().toString());
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) trip.getSupportFragmentManager().findFragmentById(R.id.driver_map)).getMapAsync(m -> map[0] = m);
+        TestBackend.waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty());
+        assertEquals(2, map[0].getMarkers().size());
+        assertEquals(1, map[0].getPolylines().size());
 
         nextStatus(trip);
         assertEquals("05", status());
@@ -84,8 +94,33 @@ public class TripDetailTest {
         TestBackend.waitFor(() -> false);
         proof.findViewById(R.id.submit_btn).performClick();
         shadowOf(trip).receiveResult(proofIntent, shadowOf(proof).getResultCode(), shadowOf(proof).getResultIntent());
-        TestBackend.waitFor(() -> "07".equals(status()));
+        TestBackend.waitFor(() -> text(trip, R.id.btn_status).equals("Reached destination"));
         assertEquals("07", status());
         assertEquals("Reached destination", ((Button) trip.findViewById(R.id.btn_status)).getText().toString());
+    }
+
+    @Test
+    public void aPendingUnloadingProofOpensAtOnceAndDeliversTheTripWithNoteAndRating() throws Exception {
+        backend.find("orders", "load_inquiry_no", "LI1001").addProperty("status", "08");
+        Order_Details trip = openTrip();
+        Intent proofIntent = shadowOf(trip).getNextStartedActivityForResult().intent;
+        assertEquals(Activity_ordercomplete.class.getName(), proofIntent.getComponent().getClassName());
+        Activity_ordercomplete proof = Robolectric.buildActivity(Activity_ordercomplete.class, proofIntent).setup().get();
+        ((EditText) proof.findViewById(R.id.text_addnote)).setText("Received in good order");
+        ((ViewGroup) proof.findViewById(R.id.ratingView)).getChildAt(4).performClick();
+        ProofOfDeliveryTest.sign(proof);
+        proof.findViewById(R.id.btn_addphoto).performClick();
+        ProofOfDeliveryTest.pickPhoto(proof);
+        TestBackend.waitFor(() -> ProofOfDeliveryTest.documents(backend, "PROOF45") == 1);
+        TestBackend.waitFor(() -> false);
+        proof.findViewById(R.id.submit_btn).performClick();
+        shadowOf(trip).receiveResult(proofIntent, shadowOf(proof).getResultCode(), shadowOf(proof).getResultIntent());
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof KAlertDialog);
+
+        com.google.gson.JsonObject order = backend.find("orders", "load_inquiry_no", "LI1001");
+        assertEquals("Received in good order", order.get("notes").getAsString());
+        assertEquals("5", order.get("rating").getAsString());
+        ((KAlertDialog) ShadowDialog.getLatestDialog()).getConfirmButton().performClick();
+        assertEquals(Driver_Dashboard.class.getName(), shadowOf(trip).getNextStartedActivity().getComponent().getClassName());
     }
 }
