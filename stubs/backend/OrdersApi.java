@@ -271,29 +271,15 @@ class OrdersApi {
             // answered double-encoded (a JSON string holding the JSON), as the app strips the quotes and backslashes
             return new com.google.gson.JsonPrimitive(answer.toString());
         });
-        s.on("driver/UploadFilesByDriver_OnChangeStatus", r -> {
-            BackendServer.Part photo = r.parts().get("photo");
-            if (photo == null) {
-                return new com.google.gson.JsonPrimitive("No file");
-            }
-            JsonObject row = new JsonObject();
-            row.addProperty("transaction_id", String.valueOf(s.table("order_uploads").size() + 1000 + System.nanoTime() % 1000));
-            row.addProperty("filename", photo.filename);
-            row.addProperty("filedata", java.util.Base64.getEncoder().encodeToString(photo.bytes));
-            row.addProperty("uploaded_date", now());
-            row.addProperty("uploadby", r.part("driver_id"));
-            row.addProperty("status", "");
-            row.addProperty("order_type", r.part("order_type"));
-            row.addProperty("remarks", r.part("remarks"));
-            row.addProperty("load_inquiry_no", r.part("load_inquiry_no"));
-            s.table("order_uploads").add(row);
-            return new com.google.gson.JsonPrimitive("File uploaded sucessfully");
-        });
         s.on("driver/GetDriverCrossBorderUploadfiles", r -> {
             JsonArray rows = new JsonArray();
             for (JsonElement e : s.table("order_uploads")) {
-                if (text(e.getAsJsonObject(), "load_inquiry_no").equals(r.param("load_inquiry_no"))) {
-                    rows.add(e);
+                JsonObject file = e.getAsJsonObject().deepCopy();
+                if (text(file, "load_inquiry_no").equals(r.param("load_inquiry_no"))) {
+                    for (String key : new String[]{"uploaded_date", "uploadby", "status", "remarks", "order_type"}) {
+                        file.addProperty(key, text(file, key));
+                    }
+                    rows.add(file);
                 }
             }
             return rows.size() == 0 ? "" : rows;
@@ -420,13 +406,15 @@ class OrdersApi {
                 JsonObject order = e.getAsJsonObject();
                 boolean mine = vendor != null ? text(order, "vendor_id").equals(text(vendor, "user_id"))
                         : driver != null && text(order, "driver_id").equals(text(driver, "user_id"));
-                boolean ongoing = text(req, "status").equals("22") && !text(order, "status").equals("45");
-                if (mine && (ongoing || text(order, "status").equals(text(req, "status")))
+                // "22" asks for the ongoing orders: a driver on the way, at any step of the trip before delivery
+                boolean status = text(req, "status").equals("22") ? s.find("order_steps", "status", text(order, "status")) != null
+                        && !text(order, "status").equals("45") : text(order, "status").equals(text(req, "status"));
+                if (mine && status
                         && (text(req, "trucktype").isEmpty() || truckCode(s, order).equalsIgnoreCase(text(req, "trucktype")))
                         && (text(req, "fromdate").isEmpty() || text(order, "movedate").compareTo(text(req, "fromdate")) >= 0)
                         && (text(req, "todate").isEmpty() || text(order, "movedate").substring(0, 10).compareTo(text(req, "todate")) <= 0)
                         && (text(req, "order_type_flag").isEmpty() || text(order, "movetype_code").equalsIgnoreCase(text(req, "order_type_flag")))) {
-                    rows.add(view(s, order));
+                    rows.add(view(s, DriverApi.withTripState(s, order)));
                 }
             }
             JsonArray page = page(rows, Integer.parseInt(text(req, "RowsPerPage")), Integer.parseInt(text(req, "PageNo")));

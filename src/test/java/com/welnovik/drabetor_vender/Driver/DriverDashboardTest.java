@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.developer.kalert.KAlertDialog;
 import com.welnovik.drabetor_vender.Helper.AppState;
+import com.welnovik.drabetor_vender.Helper.SessionManager;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.TestBackend;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -58,7 +60,7 @@ public class DriverDashboardTest {
         assertEquals("Dubai", text(R.id.custOL_tvSource));
         assertEquals("Abu Dhabi", text(R.id.custOL_tvDestination));
         assertEquals("AED 1250.05", text(R.id.custOL_tvcost));
-        assertEquals("Order Assigned", text(R.id.custOL_tvstatus));
+        assertEquals("Driver Assigned", text(R.id.custOL_tvstatus));
         assertEquals("LI1001", AppState.loadInquiryNo);
         assertEquals(View.GONE, dashboard.findViewById(R.id.cardview_norecord).getVisibility());
     }
@@ -71,18 +73,29 @@ public class DriverDashboardTest {
         assertEquals(dashboard.getString(R.string.CurrentlyyouareOFFDuty), ((KAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
 
         duty.performClick();
-        TestBackend.waitFor(() -> "Y".equals(backend.find("users", "user_id", "201").get("is_on_duty").getAsString()));
+        TestBackend.waitFor(() -> "Y".equals(backend.find("users", "user_id", "201").get("on_duty").getAsString()));
         assertEquals("On duty", duty.getText().toString());
         duty.performClick();
-        TestBackend.waitFor(() -> "N".equals(backend.find("users", "user_id", "201").get("is_on_duty").getAsString()));
+        TestBackend.waitFor(() -> "N".equals(backend.find("users", "user_id", "201").get("on_duty").getAsString()));
         assertEquals("Off duty", duty.getText().toString());
+    }
+
+    @Test
+    public void uploadsTheDriversPhoto() throws Exception {
+        dashboard.findViewById(R.id.image_driver).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        ProofOfDeliveryTest.pickPhoto(dashboard);
+        SessionManager session = new SessionManager(dashboard);
+        TestBackend.waitFor(() -> session.getDriverImage().startsWith("localphoto---"));
+        assertEquals("files/driver_201.jpg", backend.find("users", "user_id", "201").get("photo").getAsString());
+        assertTrue(session.getDriverImage().startsWith("localphoto---"));
     }
 
     @Test
     public void cannotGoOffDutyDuringATrip() throws Exception {
         SwitchCompat duty = dashboard.findViewById(R.id.switch_duty);
         duty.performClick();
-        TestBackend.waitFor(() -> backend.find("users", "user_id", "201").has("is_on_duty"));
+        TestBackend.waitFor(() -> backend.find("users", "user_id", "201").has("on_duty"));
         backend.find("orders", "load_inquiry_no", "LI1001").addProperty("status", "07");
 
         duty.performClick();
@@ -90,6 +103,6 @@ public class DriverDashboardTest {
         assertEquals("You cannot go off duty during a trip", ((KAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
         TestBackend.waitFor(() -> false);
         assertTrue(duty.isChecked());
-        assertEquals("Y", backend.find("users", "user_id", "201").get("is_on_duty").getAsString());
+        assertEquals("Y", backend.find("users", "user_id", "201").get("on_duty").getAsString());
     }
 }

@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import com.google.gson.JsonElement;
-import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.TestBackend;
@@ -29,8 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import backend.BackendServer;
 
@@ -76,18 +79,28 @@ public class ProofOfDeliveryTest {
         shadowOf(proof).receiveResult(padIntent, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
     }
 
-    /** Answers the image picker and the cropper the screen has started with a photo, as they hand it back. */
+    /** Takes a photo with the camera through the image picker and the cropper the screen has started. */
     static void pickPhoto(Activity screen) throws Exception {
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("photo", ".jpg");
+        Intent pickerIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerIntent).setup().get();
+        Intent camera = shadowOf(picker).getNextStartedActivityForResult().intent;
+        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        ArrayList<Image> images = new ArrayList<>();
-        images.add(new Image(7, photo.getName(), photo.getPath()));
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImagePickerImages", images));
-        Intent cropper = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(cropper, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri source = cropIntent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE);
+        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(source, () -> {
+            try {
+                return new FileInputStream(photo);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        shadowOf(screen).receiveResult(cropIntent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     @Test
@@ -114,7 +127,7 @@ public class ProofOfDeliveryTest {
     @Test
     public void podPhotosAreAddedAndDeleted() throws Exception {
         proof.findViewById(R.id.add_image).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         pickPhoto(proof);
         LinearLayout rows = proof.findViewById(R.id.layout_imageslider);
         TestBackend.waitFor(() -> documents(backend, "POD") == 1 && !((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.path)).getText().toString().isEmpty());
