@@ -1,7 +1,5 @@
 package com.welnovik.drabetor_vender;
 
-import com.welnovik.drabetor_vender.Utils.BaseActivity;
-
-/** Past orders of the vendor (the smallest version until the orders issue writes it). */
-public class PastOrdersAndStatsActivity extends BaseActivity {
+/** "Past orders and stats" of the profile menu: the vendor's order, inquiry and history counts with links to the lists (Activity_Mainmenu). */
+public class PastOrdersAndStatsActivity extends Activity_Mainmenu {
 }
