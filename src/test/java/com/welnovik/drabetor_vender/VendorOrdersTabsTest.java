@@ -64,6 +64,10 @@ public class VendorOrdersTabsTest {
         assertEquals("LI1005", ((TextView) toAssign.getChildAt(0).findViewById(R.id.txt_assign_order_no)).getText().toString());
         assertEquals(List.of("LI1001", "LI1002"), orderNumbers(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)));
         assertEquals(List.of("LI0990", "LI1003", "LI1004"), orderNumbers(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2)));
+        RecyclerView ongoing = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.recycler_orders);
+        ongoing.getChildAt(1).performClick();
+        assertEquals(com.welnovik.drabetor_vender.Driver.Order_Details.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("LI1002", com.welnovik.drabetor_vender.Helper.AppState.loadInquiryNo);
 
         toAssign.getChildAt(0).findViewById(R.id.txt_assign_action).performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();

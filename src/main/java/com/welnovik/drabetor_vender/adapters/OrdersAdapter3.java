@@ -55,7 +55,7 @@ public class OrdersAdapter3 extends RecyclerView.Adapter<OrdersAdapter3.Holder> 
         holder.amount.setText(order.getCurrencycode() + " " + (order.getAmount() == null ? "0" : order.getAmount()));
         holder.itemView.setOnClickListener(v -> {
             AppState.loadInquiryNo = order.getLoadInquiryNo();
-            context.startActivity(new Intent().setClassName(context, context.getPackageName() + ".Driver.Order_Details"));
+            context.startActivity(new Intent(context, com.welnovik.drabetor_vender.Driver.Order_Details.class));
         });
     }
 
