@@ -43,6 +43,7 @@ import com.welnovik.drabetor_vender.fragment.DriverStepFragment;
 import com.welnovik.drabetor_vender.fragment.EgpStepFragment;
 import com.welnovik.drabetor_vender.fragment.InsuranceStepFragment;
 import com.welnovik.drabetor_vender.fragment.SummaryStepFragment;
+import com.welnovik.drabetor_vender.jobshedular.DocumentUploader;
 import com.welnovik.drabetor_vender.model.ActivitiesOfTradeLicenseItems;
 import com.welnovik.drabetor_vender.model.CountryItems;
 import com.welnovik.drabetor_vender.model.CountryPOJO;
@@ -559,7 +560,6 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
 
                                 if (!registrationModel.getDrivingFrontURI().equals("")) {
                                     params.put("license_photo1", registrationModel.getDrivingFrontURI());
-                                    params.put(registrationModel.getDrivingFrontURI(), "license_photo1");
                                 }
                                 if (!registrationModel.getDrivingBackURI().equals("")) {
                                     params.put("license_photo2", registrationModel.getDrivingBackURI());
@@ -588,26 +588,27 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
                                     }
                                 }
                                 if (!registrationModel.getTruckTailFrontURI().equals("")) {
-                                    params.put(registrationModel.getTruckTailFrontURI(), "truck_tail1");
+                                    params.put("truck_tail1", registrationModel.getTruckTailFrontURI());
                                 }
                                 if (!registrationModel.getTruckTailBackURI().equals("")) {
                                     params.put("truck_tail2", registrationModel.getTruckTailBackURI());
                                 }
 
                                 if (!registrationModel.getPassportFrontURI().equals("")) {
-                                    params.put(registrationModel.getPassportFrontURI(), "passport_photo1");
+                                    params.put("passport_photo1", registrationModel.getPassportFrontURI());
                                 }
                                 if (!registrationModel.getPassportBackURI().equals("")) {
-                                    params.put(registrationModel.getPassportBackURI(), "passport_photo2");
+                                    params.put("passport_photo2", registrationModel.getPassportBackURI());
                                 }
 
                                 if (!registrationModel.getVisaURI().equals("")) {
-                                    params.put(registrationModel.getVisaURI(), "visa_photo");
+                                    params.put("visa_photo", registrationModel.getVisaURI());
                                 }
 
                                 if (!registrationModel.getNocURI().equals("")) {
                                     params.put("noc_doc", registrationModel.getNocURI());
                                 }
+                                DocumentUploader.queue(RegistrationProcessSingleDriver.this, params, registrationModel.getStrUniqueNo());
 
                                 countText.setVisibility(View.GONE);
                                 nextButton.setVisibility(View.GONE);

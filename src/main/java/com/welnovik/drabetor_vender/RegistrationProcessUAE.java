@@ -703,7 +703,7 @@ public class RegistrationProcessUAE extends BaseActivity {
                         // Store each document URI so the worker can upload it later
                         for (String key : transporterURIs.keySet()) {
 
-                            UriData uriData= new UriData(System.currentTimeMillis(),key,transporterURIs.get(key),tempUniquiId,temp,false);
+                            UriData uriData= new UriData(0,key,transporterURIs.get(key),tempUniquiId,temp,false);
                             database.getLoadBoardDao().insert(uriData);
 
                         }
