@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -200,5 +202,77 @@ public class RegistrationTest {
 
         TestBackend.waitFor(() -> documents(uniqueId).size() == 5);
         assertEquals(5, documents(uniqueId).size());
+    }
+
+    @Test
+    public void ownerDriverRegistersThroughItsPagesWithItsDocuments() throws Exception {
+        RegistrationProcessSingleDriver a = wizard(RegistrationProcessSingleDriver.class, roleSelection("552223344", "+971"), R.id.rsl_rbTruckOwner);
+        String uniqueId = backend.find("users", "mobile", "552223344").get("unique_id").getAsString();
+        type(a, R.id.bi_etName, "Yousef Amin");
+        type(a, R.id.bi_etCompany, "Yousef Transport");
+        type(a, R.id.bi_etEmail, "yousef@amin.example");
+        type(a, R.id.bi_etPassword, "secret2");
+        next(a);
+
+        int[] fields = {R.id.ds_etEmiratesId, R.id.ds_etEmiratesExpiry, R.id.ds_etLicenseNo, R.id.ds_etLicenseExpiry, R.id.ds_etVehicleNo, R.id.ds_etVehicleExpiry};
+        for (int field : fields) {
+            type(a, field, "2028-01-15");
+        }
+        int[] slots = {R.id.ds_tvEmiratesFront, R.id.ds_tvEmiratesBack, R.id.ds_tvLicenseFront, R.id.ds_tvLicenseBack, R.id.ds_tvVehicleFront, R.id.ds_tvVehicleBack};
+        for (int i = 0; i < slots.length; i++) {
+            attachImage(a, slots[i], 60 + i);
+        }
+        next(a);
+        assertEquals(2, page(a));
+
+        type(a, R.id.dc_etPassportNo, "P123");
+        type(a, R.id.dc_etPassportExpiry, "2029-03-01");
+        attachImage(a, R.id.dc_tvPassportFront, 70);
+        attachImage(a, R.id.dc_tvPassportBack, 71);
+        type(a, R.id.dc_etVisaNo, "V9");
+        type(a, R.id.dc_etVisaExpiry, "2027-05-05");
+        type(a, R.id.dc_etVisaIssuer, "Dubai");
+        a.findViewById(R.id.st_rbGl).performClick();
+        next(a);
+        assertEquals("Please attach the visa", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, page(a));
+        attachImage(a, R.id.dc_tvVisa, 72);
+        next(a);
+        assertEquals(3, page(a));
+
+        type(a, R.id.doc_etCargoNo, "CI-77");
+        type(a, R.id.doc_etCargoExpiry, "2027-12-31");
+        attachFile(a, R.id.in_tvNoc, "noc.pdf");
+        Spinner truckType = a.findViewById(R.id.in_spTruckType);
+        TestBackend.waitFor(() -> truckType.getCount() > 0);
+        truckType.setSelection(1);
+        next(a);
+        TestBackend.waitFor(() -> page(a) == 4);
+        assertTrue(((TextView) a.findViewById(R.id.rv_tvMessage)).getText().toString().endsWith(uniqueId));
+
+        JsonObject registration = backend.find("users", "unique_id", uniqueId).getAsJsonObject("registration");
+        assertEquals("Y", registration.getAsJsonArray("driver_mst").get(0).getAsJsonObject().get("is_owner_driver").getAsString());
+        assertEquals("20280115", registration.getAsJsonArray("driver_license_detail").get(0).getAsJsonObject().get("Valid_upto").getAsString());
+        assertEquals("CUR13", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
+        TestBackend.waitFor(() -> documents(uniqueId).size() == 10);
+        List<String> types = new ArrayList<>();
+        documents(uniqueId).forEach(d -> types.add(d.getAsJsonObject().get("doc_type").getAsString()));
+        assertTrue(types.toString(), types.containsAll(List.of("license_photo1", "veh_reg2", "passport_photo1", "passport_photo2", "visa_photo", "noc_doc")));
+    }
+
+    @Test
+    public void ksaAndEgyptTakeTheirOwnLicenceAndDocumentPages() throws Exception {
+        RegistrationProcessUAE ksa = wizard(RegistrationProcessUAE.class, roleSelection("563334455", "+966"), R.id.rsl_rbTransporter);
+        assertEquals(View.VISIBLE, ksa.findViewById(R.id.doc_llKsa).getVisibility());
+        assertEquals(3, ((LinearLayout) ksa.findViewById(R.id.tl_llActivities)).getChildCount());
+
+        RegistrationProcessUAE egypt = wizard(RegistrationProcessUAE.class, roleSelection("1004445566", "+20"), R.id.rsl_rbTransporter);
+        assertEquals(View.GONE, egypt.findViewById(R.id.tl_llActivitySection).getVisibility());
+        assertEquals(View.VISIBLE, egypt.findViewById(R.id.doc_llTax).getVisibility());
+        assertEquals(View.GONE, egypt.findViewById(R.id.doc_llCargo).getVisibility());
+
+        RegistrationProcessSingleDriver egyptDriver = wizard(RegistrationProcessSingleDriver.class, roleSelection("1005556677", "+20"), R.id.rsl_rbTruckOwner);
+        assertEquals(View.VISIBLE, egyptDriver.findViewById(R.id.ds_llHeadTail).getVisibility());
+        assertEquals(View.GONE, egyptDriver.findViewById(R.id.ds_llVehicle).getVisibility());
     }
 }
