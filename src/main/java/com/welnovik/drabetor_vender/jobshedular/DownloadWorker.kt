@@ -1,7 +1,9 @@
 package com.welnovik.drabetor_vender.jobshedular
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
@@ -47,6 +49,9 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
         // This PendingIntent can be used to cancel the worker
         val intent = WorkManager.getInstance(applicationContext)
             .createCancelPendingIntent(getId())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel(id, title, NotificationManager.IMPORTANCE_LOW))
+        }
         notificationBuilder = NotificationCompat.Builder(applicationContext, id)
             .setContentTitle(title)
             .setTicker(title)
