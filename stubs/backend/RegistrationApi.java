@@ -40,7 +40,13 @@ class RegistrationApi {
             for (JsonElement row : s.table("truck_types")) {
                 JsonObject type = row.getAsJsonObject();
                 if (type.get("countries").getAsString().contains(r.param("CountryIn"))) {
-                    types.add(type);
+                    JsonObject answer = new JsonObject();
+                    answer.add("sizetypecode", type.get("SizeTypeCode"));
+                    answer.add("SizeTypeDescKSA", type.get("SizeTypeDescKSA"));
+                    answer.add("truck_body_desc", type.get("SizeTypeDesc"));
+                    answer.addProperty("sr_no", String.valueOf(types.size() + 1));
+                    answer.addProperty("SubtypeCnt", "1");
+                    types.add(answer);
                 }
             }
             return types;
@@ -50,20 +56,20 @@ class RegistrationApi {
         s.on("api/register/transporter", r -> completeRegistration(s, r.json(), "Vendor"));
         s.on("api/register/single/driver", r -> completeRegistration(s, r.json(), "Driver"));
         s.on("api/upload/document", r -> {
-            Map<String, Map<String, String>> parts = r.multipart();
-            String uniqueId = parts.get("activity_from_id").get("content");
-            if (s.find("users", "unique_id", uniqueId) == null) {
+            Map<String, BackendServer.Part> parts = r.parts();
+            String uniqueId = r.part("activity_from_id");
+            if (uniqueId == null || s.find("users", "unique_id", uniqueId) == null) {
                 return BackendServer.status("0", "Unknown registration");
             }
             JsonArray data = new JsonArray();
-            for (Map.Entry<String, Map<String, String>> part : parts.entrySet()) {
-                if (part.getValue().containsKey("filename")) {
+            for (Map.Entry<String, BackendServer.Part> part : parts.entrySet()) {
+                if (part.getValue().filename != null) {
                     JsonObject document = new JsonObject();
                     document.addProperty("unique_id", uniqueId);
-                    document.addProperty("created_by", parts.get("feature_list_data").get("content"));
+                    document.addProperty("created_by", r.part("feature_list_data"));
                     document.addProperty("doc_type", part.getKey());
-                    document.addProperty("file_name", part.getValue().get("filename"));
-                    document.addProperty("size", part.getValue().get("content").length());
+                    document.addProperty("file_name", part.getValue().filename);
+                    document.addProperty("size", part.getValue().bytes.length);
                     s.table("documents").add(document);
                     JsonObject uploaded = new JsonObject();
                     uploaded.addProperty("UploadStatus", "Success");

@@ -197,7 +197,7 @@ public class RegistrationTest {
         assertEquals("Saeed Freight LLC", details.get("company_name").getAsString());
         assertEquals("CB", details.get("transporter_movetype_details").getAsString());
         assertEquals("3", details.get("total_noof_trucks").getAsString());
-        assertEquals("FLT12", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
+        assertEquals("FLT", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
         assertEquals("UAE", registration.getAsJsonArray("transporter_origin_countries").get(0).getAsJsonObject().get("country_code").getAsString());
 
         TestBackend.waitFor(() -> documents(uniqueId).size() == 5);
@@ -253,7 +253,7 @@ public class RegistrationTest {
         JsonObject registration = backend.find("users", "unique_id", uniqueId).getAsJsonObject("registration");
         assertEquals("Y", registration.getAsJsonArray("driver_mst").get(0).getAsJsonObject().get("is_owner_driver").getAsString());
         assertEquals("20280115", registration.getAsJsonArray("driver_license_detail").get(0).getAsJsonObject().get("Valid_upto").getAsString());
-        assertEquals("CUR13", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
+        assertEquals("CUR", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
         TestBackend.waitFor(() -> documents(uniqueId).size() == 10);
         List<String> types = new ArrayList<>();
         documents(uniqueId).forEach(d -> types.add(d.getAsJsonObject().get("doc_type").getAsString()));
