@@ -1,12 +1,10 @@
 // Part of the backend stand-in: the register path (pending account), its look-up lists, the transporter and
-// owner-driver registrations, and the upload of their documents.
+// owner-driver registrations (their documents arrive at ProfileApi's api/upload/document).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.util.Map;
 
 class RegistrationApi {
     static void register(BackendServer s) {
@@ -18,7 +16,7 @@ class RegistrationApi {
             }
             if (user == null) {
                 user = new JsonObject();
-                for (String key : new String[]{"first_name", "emirates_id", "emirates_id_exp_date", "passport_id", "passport_exp_date",
+                for (String key : new String[]{"first_name", "last_name", "emirates_id", "emirates_id_exp_date", "passport_id", "passport_exp_date",
                         "visa_id", "visa_exp_date", "visa_issuers_name", "whatsapp_no", "License_no", "Valid_upto", "vehicle_reg_no",
                         "vehicle_reg_exp_date", "vehicle_tail_exp_date", "vehicle_tail_no", "body_type", "truck_subcategory"}) {
                     user.addProperty(key, "");
@@ -55,31 +53,6 @@ class RegistrationApi {
         s.on("api/truck/type", truckTypes);
         s.on("api/register/transporter", r -> completeRegistration(s, r.json(), "Vendor"));
         s.on("api/register/single/driver", r -> completeRegistration(s, r.json(), "Driver"));
-        s.on("api/upload/document", r -> {
-            Map<String, BackendServer.Part> parts = r.parts();
-            String uniqueId = r.part("activity_from_id");
-            if (uniqueId == null || s.find("users", "unique_id", uniqueId) == null) {
-                return BackendServer.status("0", "Unknown registration");
-            }
-            JsonArray data = new JsonArray();
-            for (Map.Entry<String, BackendServer.Part> part : parts.entrySet()) {
-                if (part.getValue().filename != null) {
-                    JsonObject document = new JsonObject();
-                    document.addProperty("unique_id", uniqueId);
-                    document.addProperty("created_by", r.part("feature_list_data"));
-                    document.addProperty("doc_type", part.getKey());
-                    document.addProperty("file_name", part.getValue().filename);
-                    document.addProperty("size", part.getValue().bytes.length);
-                    s.table("documents").add(document);
-                    JsonObject uploaded = new JsonObject();
-                    uploaded.addProperty("UploadStatus", "Success");
-                    data.add(uploaded);
-                }
-            }
-            JsonObject answer = BackendServer.status("1", "Uploaded");
-            answer.add("data", data);
-            return answer;
-        });
     }
 
     /** {"status":"1","message":[rows whose field contains the value]}. */

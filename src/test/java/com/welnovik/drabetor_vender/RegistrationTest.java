@@ -136,7 +136,7 @@ public class RegistrationTest {
 
     private JsonArray documents(String uniqueId) {
         JsonArray found = new JsonArray();
-        for (JsonElement document : backend.table("documents")) {
+        for (JsonElement document : backend.table("profile_documents")) {
             if (document.getAsJsonObject().get("unique_id").getAsString().equals(uniqueId)) {
                 found.add(document);
             }
@@ -256,7 +256,7 @@ public class RegistrationTest {
         assertEquals("CUR", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
         TestBackend.waitFor(() -> documents(uniqueId).size() == 10);
         List<String> types = new ArrayList<>();
-        documents(uniqueId).forEach(d -> types.add(d.getAsJsonObject().get("doc_type").getAsString()));
+        documents(uniqueId).forEach(d -> types.add(d.getAsJsonObject().get("type").getAsString()));
         assertTrue(types.toString(), types.containsAll(List.of("license_photo1", "veh_reg2", "passport_photo1", "passport_photo2", "visa_photo", "noc_doc")));
     }
 
