@@ -18,7 +18,6 @@ class LoadBoardApi {
     static void register(BackendServer s) {
         s.on("loadboard/Getinquirystatus", r -> list(s.table("inquiry_statuses")));
         s.on("loadboard/GetMoveTypeList", r -> list(s.table("move_types")));
-        s.on("LoadBoard/GetTruckTypes", r -> list(s.table("truck_types")));
         s.on("api/approval/status", r -> {
             JsonObject user = s.find("users", "unique_id", r.param("id"));
             if (user == null) {
@@ -53,8 +52,8 @@ class LoadBoardApi {
                         || !matches(r, inquiry)) {
                     continue;
                 }
-                inquiry.addProperty("ApprovedTrucks", count(s, "trucks", vendorId));
-                inquiry.addProperty("ApprovedDrivers", count(s, "users", vendorId));
+                inquiry.addProperty("ApprovedTrucks", count(s, "trucks", "mover_id", vendorId, "truckstatus", "2"));
+                inquiry.addProperty("ApprovedDrivers", count(s, "users", "vendor_id", vendorId, "is_approved", "Y"));
                 rows.add(inquiry);
             }
             String sortField = "I".equals(r.param("SortBy")) ? "InquiryDate" : "MoveDate";
@@ -198,13 +197,13 @@ class LoadBoardApi {
         return value == null || value.isEmpty();
     }
 
-    /** Approved trucks or drivers of the vendor. */
-    private static int count(BackendServer s, String table, String vendorId) {
+    /** Approved trucks (status "2") or drivers ("Y") of the vendor. */
+    private static int count(BackendServer s, String table, String vendorField, String vendorId, String approvalField, String approved) {
         int n = 0;
         for (JsonElement element : s.table(table)) {
             JsonObject row = element.getAsJsonObject();
-            if (row.has("vendor_id") && row.get("vendor_id").getAsString().equals(vendorId)
-                    && "Y".equals(row.get("is_approved").getAsString())) {
+            if (row.has(vendorField) && row.get(vendorField).getAsString().equals(vendorId)
+                    && approved.equals(row.get(approvalField).getAsString())) {
                 n++;
             }
         }

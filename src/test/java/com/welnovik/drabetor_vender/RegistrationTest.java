@@ -1,10 +1,12 @@
 package com.welnovik.drabetor_vender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,10 +25,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
-import com.welnovik.drabetor_vender.Helper.ApiClient;
-import com.welnovik.drabetor_vender.Utils.Constants;
-
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,13 +54,27 @@ public class RegistrationTest {
         backend = TestBackend.start();
     }
 
-    /** Role selection as the register path opens it for a new mobile number. */
+    /** The register path of the landing screen: mobile number and country. */
+    private static LandingActivity register(String mobile, String dialCode) throws Exception {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        landing.findViewById(R.id.btn_register).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Spinner codes = dialog.findViewById(R.id.reg_spDialCode);
+        for (int i = 0; i < codes.getCount(); i++) {
+            if (codes.getItemAtPosition(i).equals(dialCode)) {
+                codes.setSelection(i);
+            }
+        }
+        ((EditText) dialog.findViewById(R.id.reg_etMobile)).setText(mobile);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackend.waitFor(() -> shadowOf(landing).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        return landing;
+    }
+
+    /** Role selection as the register path opens it for a new mobile number: the stand-in holds a pending account. */
     private RoleSelectionActivity roleSelection(String mobile, String dialCode) throws Exception {
-        JSONObject answer = new JSONObject(new ApiClient(RuntimeEnvironment.getApplication())
-                .post("api/register/mobile", new JSONObject().put("mobile", mobile).put("country_code", dialCode)));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoleSelectionActivity.class)
-                .putExtra(Constants.EXTRA_ONE, mobile).putExtra(Constants.EXTRA_TWO, dialCode)
-                .putExtra(Constants.EXTRA_THREE, answer.getJSONObject("data").toString());
+        Intent intent = shadowOf(register(mobile, dialCode)).getNextStartedActivity();
+        assertEquals("pending", backend.find("users", "mobile", mobile).get("status").getAsString());
         return Robolectric.buildActivity(RoleSelectionActivity.class, intent).setup().get();
     }
 
@@ -197,7 +209,7 @@ public class RegistrationTest {
         assertEquals("Saeed Freight LLC", details.get("company_name").getAsString());
         assertEquals("CB", details.get("transporter_movetype_details").getAsString());
         assertEquals("3", details.get("total_noof_trucks").getAsString());
-        assertEquals("FLT", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
+        assertEquals("FLB", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
         assertEquals("UAE", registration.getAsJsonArray("transporter_origin_countries").get(0).getAsJsonObject().get("country_code").getAsString());
 
         TestBackend.waitFor(() -> documents(uniqueId).size() == 5);
@@ -258,6 +270,13 @@ public class RegistrationTest {
         List<String> types = new ArrayList<>();
         documents(uniqueId).forEach(d -> types.add(d.getAsJsonObject().get("type").getAsString()));
         assertTrue(types.toString(), types.containsAll(List.of("license_photo1", "veh_reg2", "passport_photo1", "passport_photo2", "visa_photo", "noc_doc")));
+    }
+
+    @Test
+    public void aRegisteredMobileCannotRegisterAgain() throws Exception {
+        LandingActivity landing = register("501234567", "+971");
+        assertEquals("This mobile number is already registered", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(landing).getNextStartedActivity());
     }
 
     @Test

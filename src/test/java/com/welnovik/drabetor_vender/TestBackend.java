@@ -8,9 +8,9 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -44,8 +44,10 @@ public final class TestBackend {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // Android starts the manifest's content providers with the process (WorkManager's initializer); Robolectric doesn't.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.welnovik.drabetor_vender.androidx-startup");
+        try { // Robolectric doesn't run the manifest's startup provider, which initialises WorkManager
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialised) {
+        }
         return server;
     }
 
