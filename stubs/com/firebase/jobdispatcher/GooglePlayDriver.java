@@ -30,6 +30,13 @@ public class GooglePlayDriver implements Driver {
         return FirebaseJobDispatcher.CANCEL_RESULT_SUCCESS;
     }
 
+    /** The job scheduled under the tag, or null (what a device's job list would show). */
+    public static Job scheduledJob(String tag) {
+        synchronized (scheduled) {
+            return scheduled.get(tag);
+        }
+    }
+
     public int cancelAll() {
         synchronized (scheduled) {
             scheduled.clear();
