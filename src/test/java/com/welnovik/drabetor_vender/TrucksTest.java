@@ -147,8 +147,15 @@ public class TrucksTest {
         android.app.Dialog filter = ShadowDialog.getLatestDialog();
         ((Spinner) filter.findViewById(R.id.txt_driver)).setSelection(1);
         ((TextView) filter.findViewById(R.id.txt_name)).setText("karim");
+        Spinner truckType = filter.findViewById(R.id.txt_trucktype);
+        TestBackend.waitFor(() -> truckType.getCount() == 4);
+        truckType.setSelection(2);
+        ((Spinner) filter.findViewById(R.id.txt_dateselection)).setSelection(7);
+        ((EditText) filter.findViewById(R.id.txt_startdate)).setText("01122026");
+        ((EditText) filter.findViewById(R.id.txt_enddate)).setText("31122026");
         filter.findViewById(R.id.submit_btn).performClick();
         assertTrue(activity.isFinishing());
+        assertEquals("CUR|01-12-2026|31-12-2026", AppState.truckTypeCode + "|" + AppState.fromDate + "|" + AppState.toDate);
         assertEquals(Activity_five.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         open();
