@@ -49,7 +49,7 @@ public class LoadsInquiryDetailsTest {
 
     /** Clicks the row of the inquiry on the load tab on show and answers the screen it starts, not yet created. */
     private ActivityController<LoadsInquiryDetailsActivity> open(String inquiryNo) throws Exception {
-        List<String> rows = VendorHomeTest.rows(home);
+        List<String> rows = VendorHomeTest.rows(home, 3);
         ViewPager pager = home.findViewById(R.id.pager);
         RecyclerView list = ((Activity_one.TabPagerAdapter) pager.getAdapter()).getExistingFragment(pager.getCurrentItem()).getView().findViewById(R.id.recycler_loads);
         for (int i = 0; i < rows.size(); i++) {
@@ -81,6 +81,7 @@ public class LoadsInquiryDetailsTest {
         assertEquals("Flatbed", text(details, R.id.text_loads_inquiry_details_truck_type));
         assertEquals("Steel pipes", text(details, R.id.text_loads_inquiry_goods_description));
         assertEquals("Dubai, UAE", text(details, R.id.text_loads_inquiry_details_source_city_and_country));
+        assertEquals("2 Hours", text(details, R.id.text_loads_inquiry_details_loading_time));
         assertTrue(text(details, R.id.text_loads_inquiry_details_total_bids).startsWith("1 "));
         assertTrue(text(details, R.id.text_loads_inquiry_details_lowest_bid).startsWith("AED 4"));
         assertTrue(text(details, R.id.text_loads_inquiry_details_bid_closing_hours_left).matches("\\d+:\\d\\d:\\d\\d"));
@@ -109,7 +110,6 @@ public class LoadsInquiryDetailsTest {
         assertEquals("AED 1500", ((TextView) amounts.getChildAt(0)).getText().toString());
 
         bid.findViewById(R.id.button_dialog_bid_now_submit).performClick(); // no amount chosen yet: nothing is sent
-        TestBackend.waitFor(() -> false);
         assertEquals(2, backend.table("bids").size());
 
         amounts.getChildAt(1).performClick();
@@ -121,16 +121,15 @@ public class LoadsInquiryDetailsTest {
         assertEquals(1400, stored.get("Amount").getAsInt());
 
         ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(1);
-        TestBackend.waitFor(() -> false);
-        List<String> submissions = VendorHomeTest.rows(home);
+        List<String> submissions = VendorHomeTest.rows(home, 2);
         assertEquals(2, submissions.size());
         assertTrue(submissions.get(0).startsWith("INQ1003-3"));
-        assertTrue(submissions.get(1).startsWith("INQ1002-2") && submissions.get(1).contains("AED 1400"));
+        assertTrue(submissions.get(1).startsWith("INQ1002-2") && submissions.get(1).endsWith("AED 1400 | "));
     }
 
     @Test
     public void vendorWithoutAnApprovedTruckGetsTheApprovalDialog() throws Exception {
-        backend.table("trucks").remove(0);
+        backend.table("trucks").forEach(truck -> truck.getAsJsonObject().addProperty("truckstatus", "1")); // sent for approval
         home = VendorHomeTest.home("101");
         LoadsInquiryDetailsActivity details = open("INQ1002-2").setup().get();
         details.findViewById(R.id.button_loads_inquiry_details_bid_now).performClick();
@@ -144,7 +143,7 @@ public class LoadsInquiryDetailsTest {
         LoadsInquiryDetailsActivity details = open("INQ1001-1").setup().get();
         details.findViewById(R.id.relative_loads_inquiry_details_pickup_map).performClick();
         TrackNowActivity track = Robolectric.buildActivity(TrackNowActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        TestBackend.waitFor(() -> false);
+        TestBackend.waitFor(() -> !((SupportMapFragment) track.getSupportFragmentManager().findFragmentById(R.id.map)).getRecordedMap().getMarkers().isEmpty());
         MarkerOptions marker = ((SupportMapFragment) track.getSupportFragmentManager().findFragmentById(R.id.map)).getRecordedMap().getMarkers().get(0);
         assertEquals("Current Location", marker.getTitle());
         assertEquals(25.2048, marker.getPosition().latitude, 1e-9);
