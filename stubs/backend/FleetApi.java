@@ -11,6 +11,11 @@ class FleetApi {
     private static int nextId = 9000;
 
     static void register(BackendServer s) {
+        s.on("LoadBoard/GetTruckTypes", r -> {
+            JsonObject answer = BackendServer.status("1", "");
+            answer.add("message", s.table("truck_types"));
+            return answer;
+        });
         s.on("Truck/getbyMoverID", r -> {
             JsonObject req = r.json();
             String status = req.get("status").getAsString(), type = req.get("trucktype").getAsString();

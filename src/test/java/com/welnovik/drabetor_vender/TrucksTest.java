@@ -53,6 +53,7 @@ public class TrucksTest {
         backend = TestBackend.start();
         TestBackend.signIn("101", "Vendor");
         AppState.refreshTrucks = 0;
+        AppState.statusLabel = AppState.filterName = AppState.filterVehicleNo = AppState.truckTypeCode = AppState.fromDate = AppState.toDate = "";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         open();
