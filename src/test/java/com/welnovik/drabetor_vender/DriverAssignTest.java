@@ -62,6 +62,14 @@ public class DriverAssignTest {
         assertEquals(2, backend.table("order_trucks").size());
         assertEquals("T12", backend.table("order_trucks").get(1).getAsJsonObject().get("truck_id").getAsString());
         assertEquals("Y", backend.find("orders", "load_inquiry_no", "LI1005").get("driver_assigned").getAsString());
+
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), Activity_DriverAssign.class)
+                .putExtra("load_inquiry_no", "LI1005").putExtra("NoOfTruck", "2").putExtra("status1", "02").putExtra("status2", "Y");
+        LinearLayout shown = Robolectric.buildActivity(Activity_DriverAssign.class, again).setup().get().findViewById(R.id.container);
+        TestBackend.waitFor(() -> shown.getChildCount() == 2);
+        AutoCompleteTextView second = shown.getChildAt(1).findViewById(R.id.tv_driver);
+        assertEquals("Karim Aziz", second.getText().toString());
+        assertFalse(second.isEnabled());
     }
 
     @Test
