@@ -458,6 +458,7 @@ public class Activity_Documents extends BaseActivity {
                             dialog.dismiss();
                         }
                     }).show();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

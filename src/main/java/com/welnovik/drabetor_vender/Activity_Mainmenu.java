@@ -418,6 +418,7 @@ FirebaseAnalytics analytics;
                                     dialog.dismiss();
                                 }
                             }).show();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

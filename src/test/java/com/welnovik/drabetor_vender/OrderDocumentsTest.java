@@ -77,5 +77,9 @@ public class OrderDocumentsTest {
         TestBackend.waitFor(() -> backend.find("order_uploads", "load_inquiry_no", "LI1002") == null);
         assertEquals(0, rows.getChildCount());
         assertEquals(null, backend.find("order_uploads", "load_inquiry_no", "LI1002"));
+
+        documents.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        org.junit.Assert.assertFalse(documents.isFinishing());
+        assertEquals(documents.getString(R.string.doyouwanttogobak), ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }
