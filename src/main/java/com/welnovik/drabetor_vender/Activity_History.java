@@ -403,8 +403,10 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
                                 }
                             });
 
-                        } else
+                        } else {
+                            adapter.orders = orders;
                             adapter.notifyDataSetChanged();
+                        }
                     }
                     if (orders.size() == 0) {
                         noRecordLayout.setVisibility(View.VISIBLE);
