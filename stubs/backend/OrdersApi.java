@@ -413,6 +413,7 @@ class OrdersApi {
                         && (text(req, "trucktype").isEmpty() || truckCode(s, order).equalsIgnoreCase(text(req, "trucktype")))
                         && (text(req, "fromdate").isEmpty() || text(order, "movedate").compareTo(text(req, "fromdate")) >= 0)
                         && (text(req, "todate").isEmpty() || text(order, "movedate").substring(0, 10).compareTo(text(req, "todate")) <= 0)
+                        && text(order, "load_inquiry_no").toUpperCase().contains(text(req, "load_inquiry_no").toUpperCase())
                         && (text(req, "order_type_flag").isEmpty() || text(order, "movetype_code").equalsIgnoreCase(text(req, "order_type_flag")))) {
                     rows.add(view(s, DriverApi.withTripState(s, order)));
                 }

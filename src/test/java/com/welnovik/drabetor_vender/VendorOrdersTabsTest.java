@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.bottombar.Activity_DriverAssign;
 import com.welnovik.drabetor_vender.bottombar.Activity_two;
 
@@ -34,6 +35,9 @@ public class VendorOrdersTabsTest {
         TestBackend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        AppState.orderId = "";
+        AppState.fromDate = "";
+        AppState.toDate = "";
     }
 
     /** The first text of each row of a tab's order list, once it has come. */
@@ -67,13 +71,26 @@ public class VendorOrdersTabsTest {
         RecyclerView ongoing = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.recycler_orders);
         ongoing.getChildAt(1).performClick();
         assertEquals(com.welnovik.drabetor_vender.Driver.Order_Details.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("LI1002", com.welnovik.drabetor_vender.Helper.AppState.loadInquiryNo);
+        assertEquals("LI1002", AppState.loadInquiryNo);
 
         toAssign.getChildAt(0).findViewById(R.id.txt_assign_action).performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(Activity_DriverAssign.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("NoOfTruck"));
         assertEquals("02", next.getStringExtra("status1"));
+    }
+
+    @Test
+    public void theTabsFilterNarrowsTheOrders() throws Exception {
+        TestBackend.signIn("101", "Vendor");
+        Activity_two orders = Robolectric.buildActivity(Activity_two.class).setup().get();
+        orders.findViewById(R.id.img_filter).performClick();
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) filter.findViewById(R.id.txt_orderid)).setText("LI1002");
+        filter.findViewById(R.id.submit_btn).performClick();
+        Intent restarted = shadowOf(orders).getNextStartedActivity();
+        ViewPager pager = Robolectric.buildActivity(Activity_two.class, restarted).setup().get().findViewById(R.id.pager);
+        assertEquals(List.of("LI1002"), orderNumbers(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)));
     }
 
     @Test

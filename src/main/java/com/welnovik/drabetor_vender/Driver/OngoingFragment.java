@@ -22,6 +22,7 @@ import com.welnovik.drabetor_vender.Helper.SessionManager;
 import com.welnovik.drabetor_vender.Helper.TaskRunner;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.Utils.ApiUrls;
+import com.welnovik.drabetor_vender.Utils.AppUtils;
 import com.welnovik.drabetor_vender.adapters.OrdersAdapter3;
 import com.welnovik.drabetor_vender.model.RequestPOJO.DashBoardReqParams;
 import com.welnovik.drabetor_vender.model.ResponcePOJO.Datum;
@@ -69,8 +70,10 @@ public class OngoingFragment extends Fragment {
         }
         SessionManager session = new SessionManager(requireContext());
         boolean driver = session.getUserType().equalsIgnoreCase("Driver");
-        DashBoardReqParams params = new DashBoardReqParams("", "", driver ? "" : session.getUserCode(), driver ? session.getUserCode() : "",
-                "", "100", 1, orderStatus(), AppState.deviceId, session.getToken(), "", "", "");
+        // the orders tab's filter (Activity_two) narrows the list
+        DashBoardReqParams params = new DashBoardReqParams(AppUtils.formatDate(AppState.fromDate), AppUtils.formatDate(AppState.toDate),
+                driver ? "" : session.getUserCode(), driver ? session.getUserCode() : "", "", "100", 1, orderStatus(), AppState.deviceId,
+                session.getToken(), AppState.moveType, AppState.truckTypeCode, AppState.orderId);
         TaskRunner.execute(new LoadOrdersTask(new ApiClient(requireContext()), params));
     }
 

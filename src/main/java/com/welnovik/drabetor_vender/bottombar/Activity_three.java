@@ -778,7 +778,7 @@ public class Activity_three extends BaseActivity {
             } else if (dateSelection.equalsIgnoreCase("This Month")) {
                 rangeDateLayout.setVisibility(View.GONE);
                 Calendar aCalendar = new GregorianCalendar();
-                aCalendar.set(Calendar.MONTH, 10);
+                aCalendar.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH));
                 aCalendar.set(Calendar.DATE, 1);
                 Date startDate = aCalendar.getTime();
                 aCalendar.add(Calendar.MONTH, 1);

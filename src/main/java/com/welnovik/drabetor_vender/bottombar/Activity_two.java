@@ -999,7 +999,7 @@ public class Activity_two extends BaseActivity {
             } else if (range.equalsIgnoreCase("This Month")) {
                 daterangelayout.setVisibility(View.GONE);
                 Calendar a_calendar = new GregorianCalendar();
-                a_calendar.set(Calendar.MONTH, Calendar.NOVEMBER);
+                a_calendar.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH));
                 a_calendar.set(Calendar.DAY_OF_MONTH, 1);
                 Date a_nov_1 = a_calendar.getTime();
                 a_calendar.add(Calendar.MONTH, 1);
@@ -1008,6 +1008,8 @@ public class Activity_two extends BaseActivity {
                 SimpleDateFormat format1 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                 System.out.println("Calculated month start date : " + format1.format(a_nov_1));
                 System.out.println("Calculated month end date : " + format1.format(a_nov_30));
+                yesterdaydate = format1.format(a_nov_1);
+                todaysdate = format1.format(a_nov_30);
             } else if (range.equalsIgnoreCase("Last Month")) {
                 daterangelayout.setVisibility(View.GONE);
             } else if (range.equalsIgnoreCase("Custom Range")) {
