@@ -1,10 +1,14 @@
 package com.welnovik.drabetor_vender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.welnovik.drabetor_vender.Driver.Driver_Dashboard;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
@@ -16,11 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** The server signs a user out: the vendor dashboard's force-logout rules, the driver dashboard's app-info answer. */
+/** The server's app info on the dashboards: a newer version gates the app; force-logout rules and a gone account sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     private BackendServer backend;
@@ -47,6 +52,18 @@ public class LogoutTest {
 
         assertSignedOutToLogin(session);
         assertEquals(home.getString(R.string.Forcefullylogout), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void newerVersionOnTheServerGatesTheVendorDashboard() throws Exception {
+        backend.find("app_info", "appname", "DrabeTorLoad").addProperty("appversion", "13");
+        SessionManager session = TestBackend.signIn("101", "Vendor");
+        Activity home = Robolectric.buildActivity(Activity_one.class).setup().get();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.update), update.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertTrue(session.isLoggedIn());
     }
 
     @Test
