@@ -9,19 +9,11 @@ import com.google.gson.JsonObject;
 import java.util.Iterator;
 
 class DriverApi {
+    /** Fields of the trip detail that an order may lack; they are answered as "null", as the app expects. */
+    private static final String[] DETAIL_FIELDS = {"truck_id", "source_full_add", "destination_full_add", "goods_weightUOM",
+            "shipper_number", "shipper_name", "Remarks", "order_type_flag"};
+
     static void register(BackendServer s) {
-        s.on("api/dashboard", r -> {
-            JsonArray data = new JsonArray();
-            for (JsonElement e : s.table("orders")) {
-                JsonObject order = e.getAsJsonObject();
-                if (text(order, "driver_id").equals(r.param("driver_id")) && !text(order, "status").equals("45")) {
-                    data.add(dashboardRow(s, order));
-                }
-            }
-            JsonObject answer = BackendServer.status("1", data.size() + " current trip(s)");
-            answer.add("data", data);
-            return answer;
-        });
         s.on("api/duty", r -> {
             JsonObject item = r.item("UpdateDriver");
             JsonObject driver = s.find("users", "user_id", text(item, "driver_id"));
@@ -32,12 +24,12 @@ class DriverApi {
                 for (JsonElement e : s.table("orders")) {
                     String status = text(e.getAsJsonObject(), "status");
                     if (text(e.getAsJsonObject(), "driver_id").equals(driver.get("user_id").getAsString())
-                            && !status.equals("02") && !status.equals("45")) {
+                            && !status.equals("22") && !status.equals("45")) {
                         return BackendServer.status("0", "You cannot go off duty during a trip");
                     }
                 }
             }
-            driver.addProperty("is_on_duty", text(item, "IsOnDuty"));
+            driver.addProperty("on_duty", text(item, "IsOnDuty"));
             return BackendServer.status("1", "Duty status updated");
         });
         s.on("loadboard/GetOrderDetailsByVendorDriverIDs", r -> {
@@ -47,6 +39,14 @@ class DriverApi {
                 return BackendServer.status("0", "Order not found");
             }
             JsonObject row = order.deepCopy();
+            row.addProperty("MoveType", text(order, "movetype"));
+            row.addProperty("Amount", text(order, "amount"));
+            row.addProperty("CurrencyCode", text(order, "currencycode"));
+            for (String field : DETAIL_FIELDS) {
+                if (!row.has(field)) {
+                    row.addProperty(field, "null");
+                }
+            }
             JsonObject step = s.find("order_steps", "status", text(order, "status"));
             row.addProperty("statusdesc", text(step, "statusdesc"));
             row.addProperty("next_status_value", text(step, "next_status_value"));
@@ -223,16 +223,13 @@ class DriverApi {
         return doc;
     }
 
-    private static JsonObject dashboardRow(BackendServer s, JsonObject order) {
+    /** An order as the dashboard lists it, with its trip state: the step's description, the loading signature and
+     * the counts of loading and unloading photos. */
+    static JsonObject withTripState(BackendServer s, JsonObject order) {
         JsonObject step = s.find("order_steps", "status", text(order, "status"));
-        JsonObject row = new JsonObject();
-        String[][] fields = {{"movetype", "MoveType"}, {"movedate", "movedate"}, {"inquiry_source_addr", "inquiry_source_addr"},
-                {"inquiry_source_city", "inquiry_source_city"}, {"inquiry_destination_addr", "inquiry_destination_addr"},
-                {"inquiry_destination_city", "inquiry_destination_city"}, {"NoOfLabour", "NoOfLabour"}, {"NoOfHandiman", "NoOfHandiman"},
-                {"amount", "Amount"}, {"currencycode", "CurrencyCode"}, {"load_inquiry_no", "load_inquiry_no"},
-                {"TotalDistance", "TotalDistance"}, {"TotalDistanceUOM", "TotalDistanceUOM"}, {"driver_id", "driver_id"}};
-        for (String[] f : fields) {
-            row.addProperty(f[0], text(order, f[1]));
+        JsonObject row = order.deepCopy();
+        if (step == null) {
+            return row;
         }
         row.addProperty("statusdesc", text(step, "statusdesc"));
         row.addProperty("drAtualSatus", text(order, "status"));

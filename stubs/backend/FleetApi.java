@@ -11,11 +11,6 @@ class FleetApi {
     private static int nextId = 9000;
 
     static void register(BackendServer s) {
-        s.on("LoadBoard/GetTruckTypes", r -> {
-            JsonObject answer = BackendServer.status("1", "");
-            answer.add("message", s.table("truck_types"));
-            return answer;
-        });
         s.on("Truck/getbyMoverID", r -> {
             JsonObject req = r.json();
             String status = req.get("status").getAsString(), type = req.get("trucktype").getAsString();
@@ -71,6 +66,8 @@ class FleetApi {
                 truck.add("maintenances", new JsonArray());
                 truck.addProperty("truck_id", String.valueOf(nextId++));
                 truck.addProperty("truckstatus", "1");
+                truck.addProperty("is_approved", "N");
+                truck.addProperty("vendor_id", req.get("mover_id").getAsString());
                 truck.addProperty("Isfree", "Y");
                 truck.addProperty("created_date", java.time.LocalDate.now().toString());
                 s.table("trucks").add(truck);
@@ -122,6 +119,21 @@ class FleetApi {
                 row.add(key, req.get(key));
             }
             return BackendServer.status("1", "Driver details saved successfully");
+        });
+        s.on("driver/UploadFilesByDriver_OnChangeStatus", r -> {
+            BackendServer.Part photo = r.parts().get("photo");
+            if (photo == null || photo.bytes.length == 0) {
+                return "\"\"";
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("transaction_id", String.valueOf(nextId++));
+            for (String field : new String[]{"load_inquiry_no", "order_type", "driver_id", "remarks"}) {
+                row.addProperty(field, r.part(field));
+            }
+            row.addProperty("filename", photo.filename);
+            row.addProperty("filedata", java.util.Base64.getEncoder().encodeToString(photo.bytes));
+            s.table("order_uploads").add(row);
+            return "\"File uploaded sucessfully\"";
         });
         s.on("driver/delete_uploded_files", r -> {
             int removed = 0;

@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
@@ -35,6 +36,8 @@ public final class TestBackend {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         } catch (IllegalStateException alreadyInitialised) {
         }
+        // as Android does at the app's start: the manifest's content providers (Picasso's) are created
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.welnovik.drabetor_vender.com.squareup.picasso");
         return server;
     }
 

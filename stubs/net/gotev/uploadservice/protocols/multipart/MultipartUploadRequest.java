@@ -70,7 +70,7 @@ public class MultipartUploadRequest {
             for (int attempt = 0; response == null && attempt <= maxRetries; attempt++) {
                 try {
                     response = send();
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     error = e;
                 }
             }
