@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.welnovik.drabetor_vender.Driver.Driver_Dashboard;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
 import com.welnovik.drabetor_vender.bottombar.Activity_one;
+import com.welnovik.drabetor_vender.firebaseService.MyFirebaseMessagingService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** The server's app info on the dashboards: a newer version gates the app; force-logout rules and a gone account sign out. */
+/** The server's app info on the dashboards: a newer version gates the app; force-logout rules, a gone account and a logout push sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     private BackendServer backend;
@@ -64,6 +66,15 @@ public class LogoutTest {
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.update), update.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertTrue(session.isLoggedIn());
+    }
+
+    @Test
+    public void logoutPushSignsOut() throws Exception {
+        SessionManager session = TestBackend.signIn("201", "Driver");
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("body", "USERLOGOUT").putExtra("message", "Signed out");
+        Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
+
+        assertSignedOutToLogin(session);
     }
 
     @Test
