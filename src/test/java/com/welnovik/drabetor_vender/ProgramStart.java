@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,7 @@ public class ProgramStart {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class); // the manifest's providers, as Android starts them
+        Robolectric.setupContentProvider(PicassoProvider.class);
         if (System.getProperty("offline") != null) {
             shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         }
