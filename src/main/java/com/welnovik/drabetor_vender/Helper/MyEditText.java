@@ -3,9 +3,9 @@ package com.welnovik.drabetor_vender.Helper;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class MyEditText extends j_2 {
+public class MyEditText extends AppCompatEditText {
 
     public MyEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
