@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
@@ -122,6 +125,15 @@ public class ProofOfDeliveryTest {
         assertTrue(proof.isFinishing());
         assertEquals(11, shadowOf(proof).getResultCode());
         assertEquals("completed", shadowOf(proof).getResultIntent().getStringExtra("MESSAGE"));
+
+        // the trip's documents tab lists the proofs
+        Activity_ViewDetail tabs = Robolectric.buildActivity(Activity_ViewDetail.class).setup().get();
+        ((ViewPager) tabs.findViewById(R.id.pager)).setCurrentItem(1);
+        TestBackend.waitFor(() -> false);
+        LinearLayout documents = tabs.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.layout_documents);
+        TestBackend.waitFor(() -> documents.getChildCount() == 2);
+        assertTrue(((TextView) documents.getChildAt(0)).getText().toString().startsWith("SIGN"));
+        assertTrue(((TextView) documents.getChildAt(1)).getText().toString().startsWith("PROOF07"));
     }
 
     @Test
