@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,6 +32,10 @@ public final class TestBackend {
             System.setProperty("drabetor.server", "http://localhost:" + server.start(0) + "/");
         }
         server.reset();
+        try { // Robolectric doesn't run the manifest's startup provider, which initialises WorkManager
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialised) {
+        }
         // as Android does at the app's start: the manifest's content providers (Picasso's) are created
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.welnovik.drabetor_vender.com.squareup.picasso");
         return server;
