@@ -53,6 +53,7 @@ public class TrucksTest {
         backend = TestBackend.start();
         TestBackend.signIn("101", "Vendor");
         AppState.refreshTrucks = 0;
+        AppState.statusLabel = AppState.filterName = AppState.filterVehicleNo = AppState.truckTypeCode = AppState.fromDate = AppState.toDate = "";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         open();
@@ -147,8 +148,15 @@ public class TrucksTest {
         android.app.Dialog filter = ShadowDialog.getLatestDialog();
         ((Spinner) filter.findViewById(R.id.txt_driver)).setSelection(1);
         ((TextView) filter.findViewById(R.id.txt_name)).setText("karim");
+        Spinner truckType = filter.findViewById(R.id.txt_trucktype);
+        TestBackend.waitFor(() -> truckType.getCount() == 4);
+        truckType.setSelection(2);
+        ((Spinner) filter.findViewById(R.id.txt_dateselection)).setSelection(7);
+        ((EditText) filter.findViewById(R.id.txt_startdate)).setText("01122026");
+        ((EditText) filter.findViewById(R.id.txt_enddate)).setText("31122026");
         filter.findViewById(R.id.submit_btn).performClick();
         assertTrue(activity.isFinishing());
+        assertEquals("CUR|01-12-2026|31-12-2026", AppState.truckTypeCode + "|" + AppState.fromDate + "|" + AppState.toDate);
         assertEquals(Activity_five.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         open();
