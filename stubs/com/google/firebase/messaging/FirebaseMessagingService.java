@@ -1,5 +1,6 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (messages and tokens come from Google's servers
-// through Play services, which can't run here): a MESSAGING_EVENT intent's extras are handed on as a RemoteMessage.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (the real one needs the real firebase-iid and
+// Google's servers): a message arrives as a "com.google.firebase.MESSAGING_EVENT" intent whose extras are its data,
+// and is handed to onMessageReceived; a new token goes to onNewToken.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -7,7 +8,10 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    public void onMessageReceived(RemoteMessage message) {
+    public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
+    public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
     public void onNewToken(String token) {
@@ -15,8 +19,10 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && intent.getExtras() != null) {
+        if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction()) && intent.getExtras() != null) {
             onMessageReceived(new RemoteMessage(intent.getExtras()));
+        } else if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
