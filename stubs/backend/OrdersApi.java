@@ -211,7 +211,7 @@ class OrdersApi {
             JsonArray rows = new JsonArray();
             for (JsonElement e : s.table("orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (text(o, "vendor_id").equals(r.param("ownerid")) && text(o, "status").equals("45")) {
+                if ((text(o, "vendor_id").equals(r.param("ownerid")) || text(o, "driver_id").equals(r.param("ownerid"))) && text(o, "status").equals("45")) {
                     JsonObject row = vendorOrder(s, o);
                     row.addProperty("load_inquiry_shipping_date1", text(row, "load_inquiry_shipping_date"));
                     row.addProperty("load_inquiry_shipping_time1", text(row, "load_inquiry_shipping_time"));

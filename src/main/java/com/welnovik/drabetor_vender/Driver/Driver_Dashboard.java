@@ -56,6 +56,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker;
 import com.squareup.picasso.Picasso;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.welnovik.drabetor_vender.Activity_History;
 import com.welnovik.drabetor_vender.HelpActivity;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.Helper.AppHelper;
@@ -256,7 +257,7 @@ public class Driver_Dashboard extends BaseActivity implements GoogleApiClient.Co
             @Override
             public void onClick(View v) {
                 returnFromDetail = 1;
-                Intent history = new Intent(Driver_Dashboard.this, Activity_HistoryList.class);
+                Intent history = new Intent(Driver_Dashboard.this, Activity_History.class);
                 history.putExtra("HelpPOJO", helpData);
                 Driver_Dashboard.this.startActivity(history);
             }

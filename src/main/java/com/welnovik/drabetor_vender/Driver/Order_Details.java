@@ -51,6 +51,7 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.welnovik.drabetor_vender.Activity_Documents;
 import com.welnovik.drabetor_vender.Helper.ApiClient;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.Helper.NetworkChecker;
@@ -754,7 +755,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent().setClassName(getApplicationContext(), "com.welnovik.drabetor_vender.Activity_Documents").putExtra("load_inquiry_no", AppState.loadInquiryNo);
+                Intent intent = new Intent(getApplicationContext(), Activity_Documents.class).putExtra("load_inquiry_no", AppState.loadInquiryNo);
                 startActivity(intent);
             }
         });

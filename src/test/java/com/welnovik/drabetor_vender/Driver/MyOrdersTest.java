@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.welnovik.drabetor_vender.Activity_History;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.TestBackend;
@@ -21,13 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
+    private Driver_Dashboard dashboard;
     private MyOrderList orders;
 
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
         TestBackend.signIn("201", "Driver");
-        Driver_Dashboard dashboard = DriverDashboardTest.open();
+        dashboard = DriverDashboardTest.open();
         dashboard.findViewById(R.id.btn_order).performClick();
         orders = Robolectric.buildActivity(MyOrderList.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
     }
@@ -60,5 +63,14 @@ public class MyOrdersTest {
         Intent trip = shadowOf(orders).getNextStartedActivity();
         assertEquals(Order_Details.class.getName(), trip.getComponent().getClassName());
         assertEquals("LI0990", AppState.loadInquiryNo);
+    }
+
+    @Test
+    public void theHistoryButtonListsTheDeliveredTrips() throws Exception {
+        dashboard.findViewById(R.id.btn_history).performClick();
+        Activity_History history = Robolectric.buildActivity(Activity_History.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        ListView list = history.findViewById(R.id.listView_order);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertEquals(3, list.getAdapter().getCount());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.developer.kalert.KAlertDialog;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.welnovik.drabetor_vender.Activity_Documents;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.TestBackend;
 
@@ -97,6 +98,13 @@ public class TripDetailTest {
         TestBackend.waitFor(() -> text(trip, R.id.btn_status).equals("Reached destination"));
         assertEquals("07", status());
         assertEquals("Reached destination", ((Button) trip.findViewById(R.id.btn_status)).getText().toString());
+
+        // in transit the trip's documents are asked for: the photo button opens them for this trip
+        assertEquals(android.view.View.VISIBLE, trip.findViewById(R.id.img_photo).getVisibility());
+        trip.findViewById(R.id.img_photo).performClick();
+        Intent documents = shadowOf(trip).getNextStartedActivity();
+        assertEquals(Activity_Documents.class.getName(), documents.getComponent().getClassName());
+        assertEquals("LI1001", documents.getStringExtra("load_inquiry_no"));
     }
 
     @Test
