@@ -67,6 +67,8 @@ public class OrderDocumentsTest {
         assertEquals("Remarks updated successfully", ShadowToast.getTextOfLatestToast());
 
         TestBackend.waitFor(() -> rows.getChildCount() == 1);
+        while (shadowOf(documents).getNextStartedActivity() != null) { // the picker's intents
+        }
         rows.getChildAt(0).findViewById(R.id.images_oned).performClick();
         TestBackend.waitFor(() -> shadowOf(documents).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(documents).getNextStartedActivity();
