@@ -52,6 +52,8 @@ public class TripDetailTest {
 
     /** Status button, "Yes" in the confirmation, and the stand-in's answer. */
     static void nextStatus(Order_Details trip) throws Exception {
+        while (shadowOf(trip).getNextStartedActivityForResult() != null) { // only what this step starts counts
+        }
         trip.findViewById(R.id.btn_status).performClick();
         KAlertDialog confirm = (KAlertDialog) ShadowDialog.getLatestDialog();
         confirm.getConfirmButton().performClick();
