@@ -62,8 +62,10 @@ public class OrderDocumentsTest {
         assertEquals("delivery-note.pdf", ((TextView) rows.getChildAt(0).findViewById(R.id.path)).getText().toString());
 
         ((EditText) rows.getChildAt(0).findViewById(R.id.path1)).setText("Signed by the receiver");
+        ShadowToast.reset();
         rows.getChildAt(0).findViewById(R.id.edit_remark).performClick();
-        TestBackend.waitFor(() -> "Signed by the receiver".equals(stored.get("remarks").getAsString()));
+        TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Signed by the receiver", stored.get("remarks").getAsString());
         assertEquals("Remarks updated successfully", ShadowToast.getTextOfLatestToast());
 
         TestBackend.waitFor(() -> rows.getChildCount() == 1);

@@ -143,7 +143,7 @@ public class VendorHomeTest {
 
     @Test
     public void filterIsRefusedWhileTheProfileIsNotApproved() throws Exception {
-        Activity_one home = home("102"); // approval pending
+        Activity_one home = home("104"); // approval pending
         home.findViewById(R.id.img_filter).performClick();
         TextView alert = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(home.getString(R.string.alert_profile_under_review), alert.getText().toString());
