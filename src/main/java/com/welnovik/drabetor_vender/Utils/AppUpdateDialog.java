@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.welnovik.drabetor_vender.Driver.ProgressDialogFactory;
 import com.welnovik.drabetor_vender.R;
 
 import java.io.FileOutputStream;
@@ -62,10 +63,7 @@ public class AppUpdateDialog {
     }
 
     public Dialog createProgressDialog(Context context, String message, boolean cancelable) {
-        ProgressDialog progress = new ProgressDialog(context);
-        progress.setMessage(message);
-        progress.setCancelable(cancelable);
-        return progress;
+        return new ProgressDialogFactory().getProgressDialog(context, message, cancelable);
     }
 
     /** Shrinks a picked document image in place (at most 1280 px on its longer side, JPEG) before it is uploaded. */
