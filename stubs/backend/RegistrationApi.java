@@ -22,6 +22,7 @@ class RegistrationApi {
                     user.addProperty(key, "");
                 }
                 user.addProperty("unique_id", "REG" + (1000 + s.table("users").size()));
+                user.addProperty("user_id", String.valueOf(1000 + s.table("users").size()));
                 user.addProperty("mobile", mobile);
                 user.addProperty("country_code", dialCode);
                 user.addProperty("status", "pending");
@@ -82,6 +83,7 @@ class RegistrationApi {
         user.addProperty("email", details.get("email_id").getAsString());
         user.addProperty("password", details.get("password").getAsString());
         user.addProperty("role", role);
+        user.addProperty("driver_id", role.equals("Driver") ? user.get("user_id").getAsString() : "0");
         user.addProperty("is_approved", "N");
         user.addProperty("status", "registered");
         user.add("registration", body);

@@ -1,5 +1,5 @@
 // Stand-in for Android-Image-Cropper's CropImage (com.theartofdev.edmodo, not served by the registry): starts
-// CropImageActivity, which hands the image back as it is (no cropping).
+// CropImageActivity, which hands the image back as it is (no cropping), as a file of its own.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;

@@ -19,12 +19,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.welnovik.drabetor_vender.Helper.SessionManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +40,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -124,26 +129,42 @@ public class RegistrationTest {
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(name))));
     }
 
-    /** A gallery picture (a media store item) through the image picker and the cropper. */
-    private static void attachImage(Activity a, int slot, long id) throws Exception {
-        File image = file("IMG_" + id + ".jpg");
-        shadowOf(a.getContentResolver()).registerInputStreamSupplier(
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id)), () -> {
-                    try {
-                        return new FileInputStream(image);
-                    } catch (FileNotFoundException e) {
-                        throw new UncheckedIOException(e);
-                    }
-                });
+    /** A picture from the camera or the gallery, through the image picker and the cropper that the screen starts: the cropped file. */
+    private static File attachImage(Activity a, int slot, boolean camera, String name) throws Exception {
+        File image = file(name);
         a.findViewById(slot).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(camera ? 0 : 1);
         ShadowActivity shadow = shadowOf(a);
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        ArrayList<Image> images = new ArrayList<>(List.of(new Image(id, image.getName(), image.getPath())));
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImagePickerImages", images));
+        Intent pickerIntent = shadow.getNextStartedActivityForResult().intent;
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerIntent).setup().get();
+        Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
+        if (camera) {
+            Files.copy(image.toPath(), Paths.get(((Uri) system.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        }
+        shadowOf(picker).receiveResult(system, Activity.RESULT_OK, camera ? new Intent() : new Intent().setData(Uri.fromFile(image)));
+        shadow.receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
         shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        return new File(CropImage.getActivityResult(shadowOf(cropper).getResultIntent()).getUri().getPath());
+    }
+
+    /** The states of the upload works (the login's and the registration's). */
+    private static List<WorkInfo.State> uploads(WorkManager work) {
+        try {
+            List<WorkInfo.State> states = new ArrayList<>();
+            work.getWorkInfosByTag("upload_doc").get().forEach(info -> states.add(info.getState()));
+            return states;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String contents(String uniqueId) {
+        List<String> contents = new ArrayList<>();
+        documents(uniqueId).forEach(d -> contents.add(new String(Base64.getDecoder().decode(d.getAsJsonObject().get("filedata").getAsString()))));
+        Collections.sort(contents);
+        return contents.toString();
     }
 
     private JsonArray documents(String uniqueId) {
@@ -181,9 +202,9 @@ public class RegistrationTest {
         assertEquals(2, page(a));
 
         type(a, R.id.doc_etVatNo, "VAT-100");
-        attachImage(a, R.id.doc_tvVat, 41);
-        attachImage(a, R.id.doc_tvEmiratesFront, 42);
-        attachImage(a, R.id.doc_tvEmiratesBack, 43);
+        File vat = attachImage(a, R.id.doc_tvVat, true, "vat.jpg");
+        attachImage(a, R.id.doc_tvEmiratesFront, false, "id_front.jpg");
+        attachImage(a, R.id.doc_tvEmiratesBack, false, "id_back.jpg");
         type(a, R.id.doc_etCargoNo, "CI-55");
         type(a, R.id.doc_etCargoExpiry, "31/12/2027");
         attachFile(a, R.id.doc_tvCargo, "cargo.pdf");
@@ -198,6 +219,8 @@ public class RegistrationTest {
         LinearLayout types = a.findViewById(R.id.td_llTypes);
         TestBackend.waitFor(() -> types.getChildCount() > 0);
         ((EditText) types.findViewWithTag(a.truckTypes.get(0))).setText("3");
+        byte[] vatBytes = Files.readAllBytes(vat.toPath());
+        vat.delete(); // lost before its upload: the others go, the worker tries again
         next(a);
         TestBackend.waitFor(() -> page(a) == 5);
         assertEquals(5, page(a));
@@ -212,8 +235,23 @@ public class RegistrationTest {
         assertEquals("FLB", registration.getAsJsonArray("transporter_truck_details").get(0).getAsJsonObject().get("truck_type_id").getAsString());
         assertEquals("UAE", registration.getAsJsonArray("transporter_origin_countries").get(0).getAsJsonObject().get("country_code").getAsString());
 
-        TestBackend.waitFor(() -> documents(uniqueId).size() == 5);
-        assertEquals(5, documents(uniqueId).size());
+        WorkManager work = WorkManager.getInstance(a);
+        TestBackend.waitFor(() -> documents(uniqueId).size() == 4 && !uploads(work).contains(WorkInfo.State.RUNNING));
+        assertEquals(4, documents(uniqueId).size());
+        assertTrue(uploads(work).contains(WorkInfo.State.ENQUEUED));
+        Files.write(vat.toPath(), vatBytes);
+        for (int i = 0; i < 150 && documents(uniqueId).size() < 5; i++) { // the worker's back-off: 10 s
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertEquals("[content of cargo.pdf, content of id_back.jpg, content of id_front.jpg, content of trade.pdf, content of vat.jpg]",
+                contents(uniqueId));
+
+        account.addProperty("is_approved", "Y"); // approved by the back office, it signs in with its own vendor id
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity_Login login = SignInTest.submit("551112233", "secret1");
+        TestBackend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(account.get("user_id").getAsString(), new SessionManager(login).getVendorId());
     }
 
     @Test
@@ -232,15 +270,15 @@ public class RegistrationTest {
         }
         int[] slots = {R.id.ds_tvEmiratesFront, R.id.ds_tvEmiratesBack, R.id.ds_tvLicenseFront, R.id.ds_tvLicenseBack, R.id.ds_tvVehicleFront, R.id.ds_tvVehicleBack};
         for (int i = 0; i < slots.length; i++) {
-            attachImage(a, slots[i], 60 + i);
+            attachImage(a, slots[i], i == 0, "slot" + i + ".jpg");
         }
         next(a);
         assertEquals(2, page(a));
 
         type(a, R.id.dc_etPassportNo, "P123");
         type(a, R.id.dc_etPassportExpiry, "2029-03-01");
-        attachImage(a, R.id.dc_tvPassportFront, 70);
-        attachImage(a, R.id.dc_tvPassportBack, 71);
+        attachImage(a, R.id.dc_tvPassportFront, false, "passport_front.jpg");
+        attachImage(a, R.id.dc_tvPassportBack, false, "passport_back.jpg");
         type(a, R.id.dc_etVisaNo, "V9");
         type(a, R.id.dc_etVisaExpiry, "2027-05-05");
         type(a, R.id.dc_etVisaIssuer, "Dubai");
@@ -248,7 +286,7 @@ public class RegistrationTest {
         next(a);
         assertEquals("Please attach the visa", ShadowToast.getTextOfLatestToast());
         assertEquals(2, page(a));
-        attachImage(a, R.id.dc_tvVisa, 72);
+        attachImage(a, R.id.dc_tvVisa, true, "visa.jpg");
         next(a);
         assertEquals(3, page(a));
 

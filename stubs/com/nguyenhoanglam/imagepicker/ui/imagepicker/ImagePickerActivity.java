@@ -1,5 +1,6 @@
 // Stand-in for nguyenhoanglam ImagePicker's picker screen: asks the system camera (camera only) or the system gallery
-// for a picture, and hands the picked file back as it is, as an Image list under "ImagePickerImages".
+// for a picture, and hands the picked file back as it is, as an Image list under "ImagePickerImages". The host has no
+// media store: each picture handed out is kept under the id its Image carries, where the cropper stand-in reads it.
 package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import android.app.Activity;
@@ -15,10 +16,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ImagePickerActivity extends Activity {
     public static final String EXTRA_IMAGES = "ImagePickerImages";
     static final String EXTRA_CAMERA_ONLY = "cameraOnly", EXTRA_MAX_SIZE = "maxSize", EXTRA_DIRECTORY = "directoryName";
+    private static final Map<Long, File> PICKED = new ConcurrentHashMap<>();
     private File photo;
 
     @Override
@@ -44,13 +48,20 @@ public class ImagePickerActivity extends Activity {
                         in.transferTo(out);
                     }
                 }
+                long id = PICKED.size() + 1;
+                PICKED.put(id, photo);
                 ArrayList<Image> images = new ArrayList<>();
-                images.add(new Image(photo.lastModified(), photo.getName(), photo.getAbsolutePath()));
+                images.add(new Image(id, photo.getName(), photo.getAbsolutePath()));
                 setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EXTRA_IMAGES, images));
             } catch (Exception e) {
                 setResult(RESULT_CANCELED);
             }
         }
         finish();
+    }
+
+    /** The picture handed out under a media store id, or null. */
+    public static File picked(long id) {
+        return PICKED.get(id);
     }
 }

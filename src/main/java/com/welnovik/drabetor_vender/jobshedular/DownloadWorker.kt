@@ -89,7 +89,7 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
             var inscrease = PROGRESS_MAX / list.size
         for (d in list){
             val uploader = DocumentUploader()
-            allUploadSucess = uploader.upload(d, applicationContext)
+            allUploadSucess = uploader.upload(d, applicationContext) && allUploadSucess
             Log.d("UPLOAD_WORK", "${PROGRESS_CURRENT} PROGRESS_CURRENT  ")
             PROGRESS_CURRENT += inscrease
             list = loadBoardDAO.mainDao().getUnuploded()

@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
-import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.R;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import backend.BackendServer;
@@ -94,14 +92,6 @@ public class ProofOfDeliveryTest {
         shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, new Intent());
         shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Uri source = cropIntent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE);
-        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(source, () -> {
-            try {
-                return new FileInputStream(photo);
-            } catch (java.io.FileNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        });
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
         shadowOf(screen).receiveResult(cropIntent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
