@@ -32,6 +32,16 @@ class DriverApi {
             driver.addProperty("on_duty", text(item, "IsOnDuty"));
             return BackendServer.status("1", "Duty status updated");
         });
+        // The driver's tracking job: the fix is stored on the driver's truck, where the vendor's truck rows read it.
+        s.on("api/driver/location", r -> {
+            JsonObject truck = s.find("trucks", "driver_id", r.param("driver_id"));
+            if (truck == null) {
+                return BackendServer.status("0", "No truck for this driver");
+            }
+            truck.addProperty("truck_lat", r.param("truck_lat"));
+            truck.addProperty("truck_lng", r.param("truck_lng"));
+            return BackendServer.status("1", "Location updated");
+        });
         s.on("loadboard/GetOrderDetailsByVendorDriverIDs", r -> {
             JsonObject order = order(s, r.param("load_inquiry_no"));
             String driver = r.param("driver_id"), vendor = r.param("mover_id");
@@ -68,7 +78,7 @@ class DriverApi {
                 return BackendServer.status("0", "Order not found");
             }
             String next = text(item, "status");
-            if (!next.equals(text(s.find("order_steps", "status", text(order, "status")), "next_status_value"))) {
+            if (next.equals("null") || !next.equals(text(s.find("order_steps", "status", text(order, "status")), "next_status_value"))) {
                 return BackendServer.status("0", "This status can't follow the trip's current status");
             }
             if ((next.equals("07") || next.equals("45")) && !(hasDocument(s, order, "SIGN", next) && hasDocument(s, order, "PROOF" + next, next))) {

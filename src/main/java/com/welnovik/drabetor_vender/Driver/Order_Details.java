@@ -920,7 +920,11 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
 
                         nextStatusValue = dict.getString("next_status_value");
 
-                        btnStatus.setText(dict.getString("next_status_name"));
+                        if (dict.getString("next_status_name").equalsIgnoreCase("null")) {
+                            btnStatus.setVisibility(View.GONE);
+                        } else {
+                            btnStatus.setText(dict.getString("next_status_name"));
+                        }
                         String isDocRequired = dict.getString("current_status_doc_required");
                         if (isDocRequired.equalsIgnoreCase("0")) {
                             imgPhoto.setVisibility(View.GONE);

@@ -14,6 +14,7 @@ public class ApiUrls {
     public static final String FLEET_SUMMARY = BASE_URL + "api/fleet/summary";
     public static final String GET_PROFILE_DOCUMENTS = BASE_URL + "api/get/profile/documents";
     public static final String LOADS_INQUIRIES_URL = BASE_URL + "api/loads/inquiries";
+    public static final String LOCATION_URL = BASE_URL + "api/driver/location";
     /** Google Directions, answered by the stand-in from the two points it is given. */
     public static final String DIRECTIONS_URL = BASE_URL + "maps/api/directions/";
     public static final String GET_VENDOR_PROFILE = BASE_URL + "api/get/vendor/profile?uniqueid=";

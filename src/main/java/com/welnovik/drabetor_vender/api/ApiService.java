@@ -3,6 +3,7 @@ package com.welnovik.drabetor_vender.api;
 import com.welnovik.drabetor_vender.model.RequestPOJO.DashBoardReqParams;
 import com.welnovik.drabetor_vender.model.RequestPOJO.DutyChangeReqPOJO;
 import com.welnovik.drabetor_vender.model.RequestPOJO.GetInfoReqPOJO;
+import com.welnovik.drabetor_vender.model.RequestPOJO.LocationReqParams;
 import com.welnovik.drabetor_vender.model.RequestPOJO.MarkAsReadReqPOJO;
 import com.welnovik.drabetor_vender.model.RequestPOJO.NotificationListReqPOJO;
 import com.welnovik.drabetor_vender.model.ResponcePOJO.DashBoardResponce;
@@ -47,6 +48,9 @@ public interface ApiService {
 
     @POST
     Call<GeneralPOJO> updateDuty(@Url String url, @Body DutyChangeReqPOJO request);
+
+    @POST
+    Call<GeneralPOJO> sendLocation(@Url String url, @Body LocationReqParams request);
 
     @POST
     Call<NotificationListResPOJO> fetchNotifications(@Url String url, @Body NotificationListReqPOJO request);

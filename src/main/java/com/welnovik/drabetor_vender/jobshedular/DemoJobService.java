@@ -10,8 +10,17 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.welnovik.drabetor_vender.Helper.AppState;
+import com.welnovik.drabetor_vender.Helper.SessionManager;
+import com.welnovik.drabetor_vender.Utils.ApiUrls;
+import com.welnovik.drabetor_vender.api.ApiClient;
+import com.welnovik.drabetor_vender.model.RequestPOJO.LocationReqParams;
+import com.welnovik.drabetor_vender.model.ResponcePOJO.GeneralPOJO;
 
-/** The "LocationGet" job: takes one location fix and keeps it as the driver's current position. */
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** The "LocationGet" job: takes one location fix, keeps it as the driver's current position and sends it to the backend. */
 public class DemoJobService extends JobService {
     @Override
     public boolean onStartJob(final JobParameters job) {
@@ -23,7 +32,20 @@ public class DemoJobService extends JobService {
                 AppState.currentLat = result.getLocations().get(0).getLatitude();
                 AppState.currentLng = result.getLocations().get(0).getLongitude();
                 client.removeLocationUpdates(this);
-                jobFinished(job, false);
+                SessionManager session = new SessionManager(DemoJobService.this);
+                LocationReqParams params = new LocationReqParams(AppState.loadInquiryNo, "", "", session.getUserId(), session.getDeviceId(), session.getTokenId(),
+                        "", String.valueOf(AppState.currentLat), String.valueOf(AppState.currentLng), "", null, session.getCreatedBy(), AppState.androidId, "Android-Mobile");
+                ApiClient.getInstance().getService().sendLocation(ApiUrls.LOCATION_URL, params).enqueue(new Callback<GeneralPOJO>() {
+                    @Override
+                    public void onResponse(Call<GeneralPOJO> call, Response<GeneralPOJO> response) {
+                        jobFinished(job, false);
+                    }
+
+                    @Override
+                    public void onFailure(Call<GeneralPOJO> call, Throwable t) {
+                        jobFinished(job, false);
+                    }
+                });
             }
         }, Looper.getMainLooper());
         return true;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,6 +64,11 @@ public class MyOrdersTest {
         Intent trip = shadowOf(orders).getNextStartedActivity();
         assertEquals(Order_Details.class.getName(), trip.getComponent().getClassName());
         assertEquals("LI0990", AppState.loadInquiryNo);
+
+        // a delivered trip has no next status step
+        Order_Details delivered = Robolectric.buildActivity(Order_Details.class, trip).setup().get();
+        TestBackend.waitFor(() -> !TripDetailTest.text(delivered, R.id.txt_price).isEmpty());
+        assertEquals(View.GONE, delivered.findViewById(R.id.btn_status).getVisibility());
     }
 
     @Test

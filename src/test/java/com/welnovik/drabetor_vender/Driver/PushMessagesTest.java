@@ -6,18 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.ListView;
 
 import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
+import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.SplashScreen;
 import com.welnovik.drabetor_vender.TestBackend;
+import com.welnovik.drabetor_vender.TrackNowActivity;
+import com.welnovik.drabetor_vender.bottombar.Activity_five;
 import com.welnovik.drabetor_vender.firebaseService.MyFirebaseMessagingService;
+import com.welnovik.drabetor_vender.jobshedular.DemoJobService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,14 +36,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
+    private BackendServer backend;
     private MyFirebaseMessagingService service;
     private SessionManager session;
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
+        backend = TestBackend.start();
         session = TestBackend.signIn("201", "Driver");
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
     }
@@ -63,6 +76,31 @@ public class PushMessagesTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashScreen.class.getName(), opens.getComponent().getClassName());
         assertEquals("splash", opens.getStringExtra("from"));
+    }
+
+    @Test
+    public void theLocationJobSendsTheFixThatMovesTheTrucksTrackNowMarker() throws Exception {
+        receive("DRIVERAVAILIBLITY", "", "Please share your location", "1");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(25.0657);
+        fix.setLongitude(55.1713);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Robolectric.buildService(DemoJobService.class).create().get().onStartJob(GooglePlayDriver.scheduledJob("LocationGet"));
+        TestBackend.waitFor(() -> backend.find("trucks", "truck_id", "1").get("truck_lat").getAsString().equals("25.0657"));
+
+        TestBackend.signIn("101", "Vendor");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ListView trucks = Robolectric.buildActivity(Activity_five.class).setup().get().findViewById(R.id.listView_orderd);
+        TestBackend.waitFor(() -> trucks.getAdapter() != null);
+        trucks.getAdapter().getView(0, null, trucks).findViewById(R.id.text_row_driver_track_now).performClick();
+        Intent track = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TrackNowActivity map = Robolectric.buildActivity(TrackNowActivity.class, track).setup().get();
+        TestBackend.waitFor(() -> false);
+        LatLng marker = ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map))
+                .getRecordedMap().getMarkers().get(0).getPosition();
+        assertEquals(25.0657, marker.latitude, 1e-9);
+        assertEquals(55.1713, marker.longitude, 1e-9);
     }
 
     @Test
