@@ -147,7 +147,7 @@ class DriverApi {
             String answer = driver == null || photo == null || photo.length == 0 ? BackendServer.status("0", "Photo not received").toString()
                     : BackendServer.status("1", "Photo updated").toString();
             if (driver != null && photo != null && photo.length > 0) {
-                driver.addProperty("photo", "files/driver_" + driver.get("user_id").getAsString() + ".jpg");
+                driver.addProperty("photo", s.keep("files/driver_" + driver.get("user_id").getAsString() + ".jpg", photo));
             }
             return new com.google.gson.JsonPrimitive(answer);
         });
@@ -218,7 +218,7 @@ class DriverApi {
         doc.addProperty("status", status == null ? "" : status);
         doc.addProperty("driver_id", driverId == null ? "" : driverId);
         doc.addProperty("size", file.length);
-        doc.addProperty("filepath_thumb", s.url + "files/" + id + "_" + name);
+        doc.addProperty("filepath_thumb", s.url + s.keep("files/" + id + "_" + name, file));
         s.table("order_documents").add(doc);
         return doc;
     }

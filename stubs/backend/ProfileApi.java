@@ -83,7 +83,7 @@ class ProfileApi {
                 document.addProperty("unique_id", user.get("unique_id").getAsString());
                 document.addProperty("type", part.getKey());
                 document.addProperty("Name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
-                document.addProperty("filepath", s.url + "files/" + id + "_" + part.getValue().filename);
+                document.addProperty("filepath", s.url + s.keep("files/" + id + "_" + part.getValue().filename, part.getValue().bytes));
                 document.addProperty("filedata", Base64.getEncoder().encodeToString(part.getValue().bytes));
                 documents.add(document);
                 JsonObject result = new JsonObject();

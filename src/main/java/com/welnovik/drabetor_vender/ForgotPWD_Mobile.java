@@ -129,7 +129,6 @@ public class ForgotPWD_Mobile extends BaseActivity {
                     Toast.makeText(ForgotPWD_Mobile.this,getString(R.string.pleaseentervalidmobileno),Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    new AppUpdateDialog().show(ForgotPWD_Mobile.this);
                     requestOtp();
                 }
             }

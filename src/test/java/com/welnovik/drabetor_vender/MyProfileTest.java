@@ -1,10 +1,14 @@
 package com.welnovik.drabetor_vender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Base64;
 
 import backend.BackendServer;
 
@@ -103,7 +109,9 @@ public class MyProfileTest {
             Robolectric.setupContentProvider(InitializationProvider.class, "com.welnovik.drabetor_vender.androidx-startup");
         }
         File file = new File(context.getCacheDir(), "vat_certificate.jpg");
-        Files.write(file.toPath(), "JPEG-BYTES".getBytes());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         RoomDB.getInstance(context).mainDao().insert(new UriData(7L, "vat_reg", Uri.fromFile(file).toString(), "TR101", "TR101", false));
         WorkRequest upload = new OneTimeWorkRequest.Builder(DownloadWorker.class).build();
         WorkManager.getInstance(context).enqueue(upload);
@@ -112,9 +120,13 @@ public class MyProfileTest {
 
         open("101", "Vendor", R.id.linear_my_profile_vat_registration_certificate_details_container);
 
-        assertEquals(1, ((LinearLayout) activity.findViewById(R.id.linear_my_profile_vat_registration_certificate_details_container)).getChildCount());
+        LinearLayout vat = activity.findViewById(R.id.linear_my_profile_vat_registration_certificate_details_container);
+        assertEquals(1, vat.getChildCount());
+        ImageView picture = vat.getChildAt(0).findViewById(R.id.image_row_pic);
+        TestBackend.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
         JsonObject stored = backend.find("profile_documents", "filename", "vat_certificate.jpg");
-        assertEquals("SlBFRy1CWVRFUw==", stored.get("filedata").getAsString());
+        assertEquals(Base64.getEncoder().encodeToString(Files.readAllBytes(file.toPath())), stored.get("filedata").getAsString());
         assertEquals(0, RoomDB.getInstance(context).mainDao().getUnuploded().size());
     }
 

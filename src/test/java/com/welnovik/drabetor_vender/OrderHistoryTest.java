@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ public class OrderHistoryTest {
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         AppState.filterTruckTypeCode = "";
         AppState.filterTruckTypeName = "";
+        AppState.filterOrderId = "";
         // Robolectric's spinner reports setSelection(-1) (no saved date option) as a selection; a device doesn't
         AppState.filterDateOption = "Select Date";
         TestBackend.signIn("101", "Vendor");
@@ -47,6 +49,14 @@ public class OrderHistoryTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 1000);
         return list;
+    }
+
+    /** The pull to refresh that the list asks for after the filter. */
+    private static void refresh(Activity_three history) throws Exception {
+        SwipeRefreshLayout refresh = history.findViewById(R.id.col_swipeRefresh);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
     }
 
     @Test
@@ -86,11 +96,23 @@ public class OrderHistoryTest {
         filter.findViewById(R.id.submit_btn).performClick();
         assertEquals("CUR", AppState.filterTruckTypeCode);
 
-        SwipeRefreshLayout refresh = history.findViewById(R.id.col_swipeRefresh);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        refresh(history);
         list = list(history, 1);
         assertEquals("LI1004", ((TextView) list.getChildAt(0).findViewById(R.id.txt_order_no)).getText().toString());
+    }
+
+    @Test
+    public void anOrderNumberInTheFilterListsThatOrderOnly() throws Exception {
+        Activity_three history = Robolectric.buildActivity(Activity_three.class).setup().get();
+        list(history, 3);
+        history.findViewById(R.id.filter_click).performClick();
+        Activity_filter filter = Robolectric.buildActivity(Activity_filter.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        ((EditText) filter.findViewById(R.id.txt_orderid)).setText("LI1003");
+        filter.findViewById(R.id.submit_btn).performClick();
+
+        refresh(history);
+        RecyclerView list = list(history, 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("LI1003", ((TextView) list.getChildAt(0).findViewById(R.id.txt_order_no)).getText().toString());
     }
 }

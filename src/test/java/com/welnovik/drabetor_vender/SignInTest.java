@@ -117,9 +117,11 @@ public class SignInTest {
         Activity_Login login = login();
         login.findViewById(R.id.tvForgotPwd).performClick();
         ForgotPWD_Mobile forgot = next(login, ForgotPWD_Mobile.class);
-        type(forgot, R.id.cmr_edMobile, "50123");
+        type(forgot, R.id.cmr_edMobile, "509999999");
         forgot.findViewById(R.id.cmr_btnNext).performClick();
-        assertEquals(forgot.getString(R.string.pleaseentervalidmobileno), ShadowToast.getTextOfLatestToast());
+        TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This mobile number is not registered", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog()); // nothing covers the screen: the number can be corrected
 
         type(forgot, R.id.cmr_edMobile, "501234567");
         forgot.findViewById(R.id.cmr_btnNext).performClick();

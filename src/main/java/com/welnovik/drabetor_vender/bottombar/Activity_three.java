@@ -1544,7 +1544,7 @@ public class Activity_three extends BaseActivity {
 
         DashBoardReqParams dashBoardReqParams = new DashBoardReqParams(AppUtils.formatDate(AppState.filterStartDate), AppUtils.formatDate(AppState.filterEndDate),
                 truckCode, driverCode, "", pageSize + "", currentPage, "45",
-                AppState.deviceId, session.getToken(), AppState.moveType, AppState.filterTruckTypeCode, "");
+                AppState.deviceId, session.getToken(), AppState.moveType, AppState.filterTruckTypeCode, AppState.filterOrderId);
 
         RetrofitClient.getInstance().getApiService().getDashboard(com.welnovik.drabetor_vender.Utils.ApiUrls.dashboardUrl, dashBoardReqParams).enqueue(new Callback<DashBoardResponce>() {
             @Override

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.developer.kalert.KAlertDialog;
+import com.google.android.material.textfield.TextInputLayout;
+import com.welnovik.drabetor_vender.Activity_Login;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
 import com.welnovik.drabetor_vender.R;
@@ -25,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -89,6 +96,22 @@ public class DriverDashboardTest {
         TestBackend.waitFor(() -> session.getDriverImage().startsWith("localphoto---"));
         assertEquals("files/driver_201.jpg", backend.find("users", "user_id", "201").get("photo").getAsString());
         assertTrue(session.getDriverImage().startsWith("localphoto---"));
+
+        // the next sign-in keeps the server's link to the photo, and the dashboard shows it
+        Activity_Login login = Robolectric.buildActivity(Activity_Login.class).setup().get();
+        ((TextInputLayout) login.findViewById(R.id.txt_mnos)).getEditText().setText("507654321");
+        ((TextInputLayout) login.findViewById(R.id.txt_passs)).getEditText().setText("driver123");
+        shadowOf(login).clearNextStartedActivities(); // the dashboard's own requests (battery, picker) are not the login's
+        login.findViewById(R.id.btnlogin).performClick();
+        TestBackend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ImageView photo = Robolectric.buildActivity(Driver_Dashboard.class, shadowOf(login).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.image_driver);
+        TestBackend.waitFor(() -> { // Picasso hands decoded pictures over in batches, 200 ms apart on the clock the test moves
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return photo.getDrawable() instanceof BitmapDrawable;
+        });
+        assertTrue(photo.getDrawable() instanceof BitmapDrawable);
+        assertEquals(8, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
