@@ -63,7 +63,6 @@ public final class TestBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The user's unique id in the stand-in's seed (the login saves it), else "U" + the id. */
     /** A signed-in session as the login saves it. */
     public static SessionManager signIn(String userId, String userType) {
         Context context = RuntimeEnvironment.getApplication();

@@ -96,9 +96,9 @@ public class PushMessagesTest {
         trucks.getAdapter().getView(0, null, trucks).findViewById(R.id.text_row_driver_track_now).performClick();
         Intent track = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TrackNowActivity map = Robolectric.buildActivity(TrackNowActivity.class, track).setup().get();
-        TestBackend.waitFor(() -> false);
-        LatLng marker = ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map))
-                .getRecordedMap().getMarkers().get(0).getPosition();
+        SupportMapFragment fragment = (SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map);
+        TestBackend.waitFor(() -> fragment.getRecordedMap() != null && !fragment.getRecordedMap().getMarkers().isEmpty());
+        LatLng marker = fragment.getRecordedMap().getMarkers().get(0).getPosition();
         assertEquals(25.0657, marker.latitude, 1e-9);
         assertEquals(55.1713, marker.longitude, 1e-9);
     }
