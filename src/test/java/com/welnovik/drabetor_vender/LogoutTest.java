@@ -36,8 +36,7 @@ public class LogoutTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        TestBackend.grantPermissions();
     }
 
     private void assertSignedOutToLogin(SessionManager session) throws Exception {

@@ -37,8 +37,7 @@ public class OrderDocumentsTest {
     public void setUp() throws Exception {
         backend = TestBackend.start();
         TestBackend.signIn("101", "Vendor");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        TestBackend.grantPermissions();
     }
 
     @Test

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -33,8 +32,7 @@ public class OrderHistoryTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        TestBackend.grantPermissions();
         AppState.filterTruckTypeCode = "";
         AppState.filterTruckTypeName = "";
         AppState.filterOrderId = "";

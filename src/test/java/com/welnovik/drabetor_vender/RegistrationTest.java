@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,9 +24,6 @@ import androidx.work.WorkManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
-import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,13 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -131,22 +125,9 @@ public class RegistrationTest {
 
     /** A picture from the camera or the gallery, through the image picker and the cropper that the screen starts: the cropped file. */
     private static File attachImage(Activity a, int slot, boolean camera, String name) throws Exception {
-        File image = file(name);
         a.findViewById(slot).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(camera ? 0 : 1);
-        ShadowActivity shadow = shadowOf(a);
-        Intent pickerIntent = shadow.getNextStartedActivityForResult().intent;
-        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerIntent).setup().get();
-        Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
-        if (camera) {
-            Files.copy(image.toPath(), Paths.get(((Uri) system.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
-        }
-        shadowOf(picker).receiveResult(system, Activity.RESULT_OK, camera ? new Intent() : new Intent().setData(Uri.fromFile(image)));
-        shadow.receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Intent crop = shadow.getNextStartedActivityForResult().intent;
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        return new File(CropImage.getActivityResult(shadowOf(cropper).getResultIntent()).getUri().getPath());
+        return TestBackend.pickPicture(a, file(name), camera);
     }
 
     /** The states of the upload works (the login's and the registration's). */

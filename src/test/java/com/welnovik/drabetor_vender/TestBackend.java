@@ -2,11 +2,16 @@ package com.welnovik.drabetor_vender;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -17,8 +22,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import com.google.gson.JsonObject;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -52,6 +63,31 @@ public final class TestBackend {
         // as Android does at the app's start: the manifest's content providers (Picasso's) are created
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.welnovik.drabetor_vender.com.squareup.picasso");
         return server;
+    }
+
+    /** Grants the permissions the screens ask for (location, camera, storage), as a user would. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Picks a picture through the image picker and the cropper that the screen has started, from the camera (which
+     * writes it where the picker asks) or the gallery (which answers its address): the cropper's file.
+     */
+    public static File pickPicture(Activity screen, File picture, boolean camera) throws Exception {
+        Intent pickerIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerIntent).setup().get();
+        Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
+        if (camera) {
+            Files.copy(picture.toPath(), Paths.get(((Uri) system.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        }
+        shadowOf(picker).receiveResult(system, Activity.RESULT_OK, camera ? new Intent() : new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        shadowOf(screen).receiveResult(cropIntent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        return new File(CropImage.getActivityResult(shadowOf(cropper).getResultIntent()).getUri().getPath());
     }
 
     /** Runs the main looper until the condition holds (background requests finish on other threads). */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -54,8 +53,7 @@ public class TrucksTest {
         TestBackend.signIn("101", "Vendor");
         AppState.refreshTrucks = 0;
         AppState.statusLabel = AppState.filterName = AppState.filterVehicleNo = AppState.truckTypeCode = AppState.fromDate = AppState.toDate = "";
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestBackend.grantPermissions();
         open();
     }
 

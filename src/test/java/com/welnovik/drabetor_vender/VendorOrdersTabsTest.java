@@ -33,8 +33,7 @@ public class VendorOrdersTabsTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        TestBackend.grantPermissions();
         AppState.orderId = "";
         AppState.fromDate = "";
         AppState.toDate = "";

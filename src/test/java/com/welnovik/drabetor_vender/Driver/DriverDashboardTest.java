@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,8 +40,7 @@ public class DriverDashboardTest {
 
     /** The driver's dashboard as the login opens it, with its trip loaded. */
     static Driver_Dashboard open() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestBackend.grantPermissions();
         AppState.autoOpenDone = 0;
         Driver_Dashboard dashboard = Robolectric.buildActivity(Driver_Dashboard.class).setup().get();
         TestBackend.waitFor(() -> dashboard.findViewById(R.id.layout_value).getVisibility() == View.VISIBLE);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,8 +15,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
-import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.TestBackend;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,8 +42,7 @@ public class ProofOfDeliveryTest {
     public void setUp() throws Exception {
         backend = TestBackend.start();
         TestBackend.signIn("201", "Driver");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestBackend.grantPermissions();
         backend.find("orders", "load_inquiry_no", "LI1001").addProperty("status", "05");
         // as Order_Details opens the loading proof
         AppState.loadInquiryNo = "LI1001";
@@ -82,18 +76,11 @@ public class ProofOfDeliveryTest {
 
     /** Takes a photo with the camera through the image picker and the cropper the screen has started. */
     static void pickPhoto(Activity screen) throws Exception {
-        Intent pickerIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerIntent).setup().get();
-        Intent camera = shadowOf(picker).getNextStartedActivityForResult().intent;
-        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        File photo = new File(screen.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
-        shadowOf(screen).receiveResult(cropIntent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        TestBackend.pickPicture(screen, photo, true);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -89,8 +88,7 @@ public class PushMessagesTest {
         TestBackend.waitFor(() -> backend.find("trucks", "truck_id", "1").get("truck_lat").getAsString().equals("25.0657"));
 
         TestBackend.signIn("101", "Vendor");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestBackend.grantPermissions();
         ListView trucks = Robolectric.buildActivity(Activity_five.class).setup().get().findViewById(R.id.listView_orderd);
         TestBackend.waitFor(() -> trucks.getAdapter() != null);
         trucks.getAdapter().getView(0, null, trucks).findViewById(R.id.text_row_driver_track_now).performClick();
