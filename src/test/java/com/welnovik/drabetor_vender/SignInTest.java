@@ -46,7 +46,7 @@ public class SignInTest {
     }
 
     /** Opens the login as a signed-out user reaches it: the landing screen's login button. */
-    static Activity_Login login() throws Exception {
+    public static Activity_Login login() throws Exception {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         landing.findViewById(R.id.btn_login).performClick();
         return next(landing, Activity_Login.class);
@@ -57,7 +57,7 @@ public class SignInTest {
         (view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view).setText(text);
     }
 
-    static Activity_Login submit(String mobile, String password) throws Exception {
+    public static Activity_Login submit(String mobile, String password) throws Exception {
         Activity_Login login = login();
         type(login, R.id.txt_mnos, mobile);
         type(login, R.id.txt_passs, password);

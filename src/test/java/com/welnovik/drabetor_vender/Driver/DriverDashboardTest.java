@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.developer.kalert.KAlertDialog;
-import com.google.android.material.textfield.TextInputLayout;
 import com.welnovik.drabetor_vender.Activity_Login;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
 import com.welnovik.drabetor_vender.R;
+import com.welnovik.drabetor_vender.SignInTest;
 import com.welnovik.drabetor_vender.TestBackend;
 
 import org.junit.Before;
@@ -95,11 +95,8 @@ public class DriverDashboardTest {
         assertTrue(session.getDriverImage().startsWith("localphoto---"));
 
         // the next sign-in keeps the server's link to the photo, and the dashboard shows it
-        Activity_Login login = Robolectric.buildActivity(Activity_Login.class).setup().get();
-        ((TextInputLayout) login.findViewById(R.id.txt_mnos)).getEditText().setText("507654321");
-        ((TextInputLayout) login.findViewById(R.id.txt_passs)).getEditText().setText("driver123");
-        shadowOf(login).clearNextStartedActivities(); // the dashboard's own requests (battery, picker) are not the login's
-        login.findViewById(R.id.btnlogin).performClick();
+        shadowOf(dashboard).clearNextStartedActivities(); // the dashboard's own requests (battery, picker) are not the login's
+        Activity_Login login = SignInTest.submit("507654321", "driver123");
         TestBackend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         ImageView photo = Robolectric.buildActivity(Driver_Dashboard.class, shadowOf(login).getNextStartedActivity()).setup().get()
                 .findViewById(R.id.image_driver);
