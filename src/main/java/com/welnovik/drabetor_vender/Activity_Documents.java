@@ -304,7 +304,7 @@ public class Activity_Documents extends BaseActivity {
         if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    saveCompressedImage(data.getData().toString());
+                    saveCompressedImage(photoUri.toString());
                     selectedFile = new File(fileUri.toString().replace("file://", ""));
                     filePath = selectedFile.getAbsolutePath();
                     imageFile = new File(filePath);
@@ -626,7 +626,7 @@ public class Activity_Documents extends BaseActivity {
                         if (order_type.equalsIgnoreCase("OT")) {
                             String originalDateTime = "";
                             try {
-                                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss", Locale.US);
+                                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss", Locale.US);
                                 sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 Date truck_loadDate = sdf.parse(uploadedDate);
                                 SimpleDateFormat df = new SimpleDateFormat("dd MMM, yyyy hh:mm a", Locale.US);
@@ -642,7 +642,10 @@ public class Activity_Documents extends BaseActivity {
                             final byte[] imageArray = Base64.decode(imagePath, Base64.DEFAULT);
 
                             BitmapFactory.Options options = new BitmapFactory.Options();
+                            options.inJustDecodeBounds = true;
+                            BitmapFactory.decodeByteArray(imageArray, 0, imageArray.length, options);
                             options.inSampleSize = calculateInSampleSize(options, 250, 250);
+                            options.inJustDecodeBounds = false;
                             final Bitmap bitmap = BitmapFactory.decodeByteArray(imageArray, 0, imageArray.length, options);
 
                             LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -941,7 +941,7 @@ public class Driver_Dashboard extends BaseActivity implements GoogleApiClient.Co
     public String formatTime(String dateString) {
         String result = "-";
         dateString = dateString.replace("T", "-");
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss", Locale.US);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss", Locale.US);
         SimpleDateFormat newSdf = new SimpleDateFormat("hh:mm a", Locale.US);
         try {
             result = newSdf.format(sdf.parse(dateString));

@@ -70,6 +70,13 @@ public class DriverDashboardTest {
     }
 
     @Test
+    public void aTripAtNoonShowsInTheAfternoon() throws Exception {
+        backend.find("orders", "load_inquiry_no", "LI1001").addProperty("movedate", "2026-12-11T12:30:00");
+        dashboard = open();
+        assertEquals("12:30 PM", text(R.id.custoL_time));
+    }
+
+    @Test
     public void goesOnAndOffDuty() throws Exception {
         SwitchCompat duty = dashboard.findViewById(R.id.switch_duty);
         assertFalse(duty.isChecked());
