@@ -1421,7 +1421,7 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
          super.onPostExecute(s);
          try {
             imageName = "";
-            serverResponse = serverResponse.trim();
+            serverResponse = serverResponse == null ? "" : serverResponse.trim();
             if(serverResponse.length()>0){
                serverResponse = serverResponse.substring(1,(serverResponse.length()-1));
                serverResponse = serverResponse.replace("\\","");
@@ -1566,6 +1566,7 @@ public class Activity_DriverDetails extends BaseActivity implements View.OnClick
                               @Override
                               public void onClick(View v) {
                                  selectedTransactionId  = transactionId;
+                                 selectedSlot = 0;
 
                                  if (networkUtil.isConnected()) {
                                     new DeleteUploadedFileTask().execute();
