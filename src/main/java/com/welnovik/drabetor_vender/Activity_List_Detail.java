@@ -447,7 +447,7 @@ public class Activity_List_Detail extends BaseActivity {
             remarkEdit = (EditText) findViewById(R.id.remark_edittext);
             quoteEdit = (EditText) findViewById(R.id.quote_edittext);
 
-            if (!remarks.equalsIgnoreCase("")) {
+            if (remarks != null && !remarks.equalsIgnoreCase("")) {
                 quoteEdit.setText(quotationCost);
                 remarkEdit.setText(remarks);
             }
