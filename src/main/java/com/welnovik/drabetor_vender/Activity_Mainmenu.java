@@ -357,6 +357,9 @@ FirebaseAnalytics analytics;
             try {
 
 
+                if (response == null) {
+                    return;
+                }
                 JSONObject jsonObject=new JSONObject(response);
                 String statusCode = jsonObject.getString("status");
 
@@ -432,6 +435,12 @@ FirebaseAnalytics analytics;
         analytics.logEvent("screen_view", bundle);
 
         new LoadCountsTask().execute();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public String fetchUrl(String url) {
