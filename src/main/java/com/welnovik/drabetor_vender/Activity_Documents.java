@@ -170,6 +170,7 @@ public class Activity_Documents extends BaseActivity {
         if (networkChecker.isConnected()) {
             new LoadDocumentsTask().execute();
         } else {
+            swipeRefresh.setRefreshing(false);
             Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                     .setAction("Action", null);
             snackbar.getView().setBackgroundColor(Color.RED);

@@ -65,7 +65,7 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
                 loadTask = new LoadOrdersTask();
                 loadTask.execute();
             } else {
-
+                swipeRefresh.setRefreshing(false);
                 Snackbar snackbar = Snackbar
                         .make(this.getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
@@ -127,7 +127,7 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
                         loadTask = new LoadOrdersTask();
                         loadTask.execute();
                     } else {
-
+                        swipeRefresh.setRefreshing(false);
                         Snackbar snackbar = Snackbar
                                 .make(Activity_History.this.getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);

@@ -70,6 +70,7 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
                 orderTask = new OrderFetchTask();
                 orderTask.execute();
             } else {
+                swipeRefresh.setRefreshing(false);
                 Snackbar snackbar = Snackbar.make(this.getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG).setAction("Action", null);
 
                 View Sview = snackbar.getView();
@@ -147,6 +148,7 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
                                             orderTask.execute();
                                         } else {
 
+                                            swipeRefresh.setRefreshing(false);
                                             Snackbar snackbar = Snackbar.make(Activity_Order.this.getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG).setAction("Action", null);
 
                                             View Sview = snackbar.getView();

@@ -74,6 +74,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
                 loadOrdersTask.execute();
 
             } else {
+                swipeRefresh.setRefreshing(false);
                 Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                         .setAction("Action", null);
                 snackbar.getView().setBackgroundColor(Color.RED);
@@ -162,6 +163,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
                         loadOrdersTask.execute();
 
                     } else {
+                        swipeRefresh.setRefreshing(false);
                         Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), "Check your internet connection.", Snackbar.LENGTH_LONG)
                                 .setAction("Action", null);
                         snackbar.getView().setBackgroundColor(Color.RED);

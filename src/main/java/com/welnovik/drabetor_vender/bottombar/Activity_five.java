@@ -756,6 +756,8 @@ public class Activity_five extends BaseActivity {
                             pageNo =1;
                             refreshFlag = 1;
                             new RefreshDriversTask().execute();
+                        } else {
+                            swipeRefresh.setRefreshing(false);
                         }
 
                     }
