@@ -426,6 +426,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
             setTodayDate();
             rangeDateLayout.setVisibility(View.GONE);
             selectedDateText.setVisibility(View.VISIBLE);
+            startDate=endDate;
             selectedDateText.setText(endDate+" - "+endDate);
         }
         else if(selected_data.equalsIgnoreCase("Yesterday"))
@@ -434,6 +435,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
             rangeDateLayout.setVisibility(View.GONE);
             selectedDateText.setVisibility(View.VISIBLE);
             setYesterdayRange();
+            endDate=startDate;
             selectedDateText.setText(startDate+" - "+endDate);
         }
         else if(selected_data.equalsIgnoreCase("Last 7 Days"))
@@ -527,7 +529,7 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
                         String count = jsonMsgObj.getJSONObject(i).getString("total");
                         // truck types with no trucks are left out
                         if (!count.equalsIgnoreCase("0")) {
-                            if (i == 0) {
+                            if (truckTypeNames.isEmpty()) {
                                 spinnerCode[i] = "Select Truck Type";
                                 spinnerList[i] = "";
                                 truckTypeNames.add("Select Truck Type");

@@ -36,6 +36,7 @@ public class OrderHistoryTest {
         AppState.filterTruckTypeCode = "";
         AppState.filterTruckTypeName = "";
         AppState.filterOrderId = "";
+        AppState.filterStartDate = AppState.filterEndDate = "";
         // Robolectric's spinner reports setSelection(-1) (no saved date option) as a selection; a device doesn't
         AppState.filterDateOption = "Select Date";
         TestBackend.signIn("101", "Vendor");
@@ -97,6 +98,35 @@ public class OrderHistoryTest {
         refresh(history);
         list = list(history, 1);
         assertEquals("LI1004", ((TextView) list.getChildAt(0).findViewById(R.id.txt_order_no)).getText().toString());
+    }
+
+    @Test
+    public void todayAndYesterdayInTheFilterListThatDayOnly() throws Exception {
+        for (com.google.gson.JsonElement order : backend.table("orders")) {
+            order.getAsJsonObject().addProperty("movedate", "2020-01-01T10:00:00");
+        }
+        JsonObject completed = backend.find("orders", "load_inquiry_no", "LI1003");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int day = 0; day < 2; day++) {
+            JsonObject copy = completed.deepCopy();
+            copy.addProperty("load_inquiry_no", "LI300" + day);
+            copy.addProperty("movedate", today.minusDays(day) + "T10:00:00");
+            backend.table("orders").add(copy);
+        }
+        Activity_three history = Robolectric.buildActivity(Activity_three.class).setup().get();
+        list(history, 5);
+        for (int day = 0; day < 2; day++) {
+            history.findViewById(R.id.filter_click).performClick();
+            Activity_filter filter = Robolectric.buildActivity(Activity_filter.class, shadowOf(history).getNextStartedActivity()).setup().get();
+            ((Spinner) filter.findViewById(R.id.txt_spinner)).setSelection(1 + day); // Today, Yesterday
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            filter.findViewById(R.id.submit_btn).performClick();
+
+            refresh(history);
+            RecyclerView list = list(history, 1);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("LI300" + day, ((TextView) list.getChildAt(0).findViewById(R.id.txt_order_no)).getText().toString());
+        }
     }
 
     @Test
