@@ -326,6 +326,7 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
                         if (orders.size() > 0) {
                             orders.clear();
                         }
+                        noRecordLayout.setVisibility(View.GONE);
                         counterView.setText(jarray.length()+"");
                         for (int i = 0; i < jarray.length(); i++) {
                             orders.add(new Order_method(jarray.getJSONObject(i).getString("truck_body_desc"),
@@ -369,6 +370,11 @@ public class Activity_History extends BaseActivity implements SwipeRefreshLayout
 
 
                     }else{
+                        orders.clear();
+                        if (adapter != null) {
+                            adapter.orders = orders;
+                            adapter.notifyDataSetChanged();
+                        }
                         noRecordLayout.setVisibility(View.VISIBLE);
                         swipeRefresh.setRefreshing(false);
                         return;

@@ -432,6 +432,7 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
                         if (orders.size() > 0) {
                             orders.clear();
                         }
+                        noRecordLayout.setVisibility(View.GONE);
 
                         msgCounter.setText(""+jsonArray.length());
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -477,7 +478,10 @@ public class Activity_Order extends BaseActivity implements SwipeRefreshLayout.O
                         }
 
                     } else {
-
+                        orders.clear();
+                        if (orderAdapter != null) {
+                            orderAdapter.notifyDataSetChanged();
+                        }
                         noRecordLayout.setVisibility(View.VISIBLE);
 
                         swipeRefresh.setRefreshing(false);

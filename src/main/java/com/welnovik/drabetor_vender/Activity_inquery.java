@@ -194,6 +194,18 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
     }
 
     @Override
+    public void onDestroy() {
+        if (adapter != null) {
+            for (OrderAdapter.ViewHolder h : adapter.holders) {
+                if (h.cTimer != null) {
+                    h.cTimer.cancel();
+                }
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         Bundle bundle = new Bundle();
@@ -296,6 +308,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
 
                             orders.clear();
                         }
+                        noRecordLayout.setVisibility(View.GONE);
 
                         msgCounterText.setText(jsonArrayMessage.length() + "");
                         for (int i = 0; i < jsonArrayMessage.length(); i++) {
@@ -339,6 +352,10 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
 
 
                     } else {
+                        orders.clear();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                         noRecordLayout.setVisibility(View.VISIBLE);
                         swipeRefresh.setRefreshing(false);
                         return;
@@ -389,6 +406,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
         LayoutInflater inflater;
         ArrayList<Order_method> orderList = null;
         String bidHistoryResponse, quoteInquiryNo, askedQuoteCost, remarks, currentQuote, currentRemarks, rev_his_inquiry_no;
+        ArrayList<ViewHolder> holders = new ArrayList<>();
 
         public OrderAdapter(Context context, ArrayList<Order_method> arrayList,
                             Activity home) {
@@ -430,6 +448,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
 
             if (view == null) {
                 holder = new OrderAdapter.ViewHolder();
+                holders.add(holder);
 
                 view = inflater.inflate(R.layout.li_in, null);
 
@@ -905,7 +924,7 @@ public class Activity_inquery extends BaseActivity implements SwipeRefreshLayout
                                 TextView remarks = convertView.findViewById(R.id.txt_remark);
                                 TextView amount = convertView.findViewById(R.id.txt_amount);
                                 String dateString =jsonObject.getString("created_date").replace("T", " ");
-                                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss",Locale.US);
+                                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.US);
                                 Date mDate = sdf.parse(dateString);
 
                                 String mdatetime = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).format(mDate);
