@@ -168,6 +168,8 @@ public class CompletedOrdersActivity extends BaseActivity implements NetworkRetr
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        hideShimmer();
+                        updateEmptyState();
                     }
                 }
             };
@@ -308,6 +310,8 @@ public class CompletedOrdersActivity extends BaseActivity implements NetworkRetr
                         connectivityView.showRetry(mainView,
                                 new NetworkRetryListener(CompletedOrdersActivity.this));
                         orders.clear();
+                        ordersAdapter.notifyDataSetChanged();
+                        pageNumber = 1;
                         updateEmptyState();
                         hideShimmer();
                     } else {
@@ -380,6 +384,7 @@ public class CompletedOrdersActivity extends BaseActivity implements NetworkRetr
 
     @Override
     public void onRetry(int which) {
+        pageNumber = 1;
         loadOrders();
     }
 

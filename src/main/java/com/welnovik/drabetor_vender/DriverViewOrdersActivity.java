@@ -261,6 +261,8 @@ public class DriverViewOrdersActivity extends BaseActivity
                                 }
                             } catch (Exception exp) {
                                 exp.printStackTrace();
+                                hideShimmer();
+                                updateEmptyState();
                             }
                         }
                     },

@@ -350,6 +350,8 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideShimmer();
+                        updateEmptyState();
                     }
 
                 }
