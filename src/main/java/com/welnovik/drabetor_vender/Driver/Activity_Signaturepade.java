@@ -356,6 +356,7 @@ public class Activity_Signaturepade extends BaseActivity {
 		catch (Exception e) {
 			e.printStackTrace();
 			Toast.makeText(getApplicationContext(), R.string.some_issue_with_signature_size, Toast.LENGTH_SHORT).show();
+			throw new RuntimeException(e);
 		}
 	}
 
