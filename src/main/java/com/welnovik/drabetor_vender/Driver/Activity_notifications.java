@@ -350,6 +350,9 @@ public class Activity_notifications extends BaseActivity {
             @Override
             public void onFailure(Call<NotificationListResPOJO> call, Throwable t) {
                 t.printStackTrace();
+                mShimmerViewContainer.stopShimmer();
+                mShimmerViewContainer.setVisibility(View.GONE);
+                mRecyclerView.setVisibility(View.VISIBLE);
                 Toast.makeText(Activity_notifications.this, R.string.somethingwentwrong, Toast.LENGTH_SHORT).show();
             }
         });

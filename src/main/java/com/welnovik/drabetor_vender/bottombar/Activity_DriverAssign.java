@@ -358,6 +358,7 @@ public class Activity_DriverAssign extends BaseActivity {
                 if (response != null) {
                     if (response.equals("lost")) {
                         apiClient.showMessage("Connection Problem.");
+                        shimmerContainer.setVisibility(View.GONE);
                     } else if (response.equalsIgnoreCase("0")) {
                         Snackbar.make(submitButton, "Invalid ", Snackbar.LENGTH_LONG).show();
                     } else {
