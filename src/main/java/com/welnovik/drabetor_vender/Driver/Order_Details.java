@@ -402,6 +402,9 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
                             currentLocation.getLongitude();
                 }
 
+                if (currentLocation == null || googleMap == null) {
+                    return;
+                }
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(new LatLng(currentLocation.getLatitude(),
                         currentLocation.getLongitude()));
@@ -422,7 +425,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
         locationRequest.setInterval(5000L);
         locationRequest.setFastestInterval(5000L);
         locationRequest.setNumUpdates(3);
-        if (locationProvider.equalsIgnoreCase("gps")) {
+        if (LocationManager.GPS_PROVIDER.equalsIgnoreCase(locationProvider)) {
             locationRequest.setPriority(100);
         } else {
             locationRequest.setPriority(102);
@@ -1175,7 +1178,7 @@ public class Order_Details extends BaseActivity implements OnMapReadyCallback,
             super.onPostExecute(result);
 
             progressDialog.dismiss();
-            if (!saveResponse.equalsIgnoreCase("0")) {
+            if (saveResponse != null && !saveResponse.equalsIgnoreCase("0")) {
                 try {
 
                     JSONObject mainObj = new JSONObject(saveResponse);
