@@ -477,6 +477,7 @@ public class DriverViewOrdersActivity extends BaseActivity
 
     @Override
     public void onRetry(int reqCode) {
+        pageNo = 1;
         loadOrders();
     }
 
