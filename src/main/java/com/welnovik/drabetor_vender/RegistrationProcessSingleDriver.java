@@ -120,8 +120,10 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
                             truckTypes = (List<TruckTypePOJO>) new Gson().fromJson(strResponse, listType);
                             insuranceFragment.showTruckTypes();
 
-                        } catch (JSONException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            insuranceFragment.showTruckTypes();
+                            Toast.makeText(RegistrationProcessSingleDriver.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -130,7 +132,8 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
-
+                        insuranceFragment.showTruckTypes();
+                        Toast.makeText(RegistrationProcessSingleDriver.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
                     }
                 }
         ) {

@@ -527,14 +527,18 @@ public class RegistrationProcessUAE extends BaseActivity {
 
                     truckDetailsFragment.showTruckTypes();
 
-                } catch (JSONException e){
+                } catch (Exception e){
                     e.printStackTrace();
+                    truckDetailsFragment.showTruckTypes();
+                    Toast.makeText(RegistrationProcessUAE.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                truckDetailsFragment.showTruckTypes();
+                Toast.makeText(RegistrationProcessUAE.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
