@@ -88,6 +88,7 @@ public class SplashScreen extends BaseActivity {
                 Log.e(logTag, "ALL GOOD");
                 if (infoResponse.getStatus().equalsIgnoreCase("0")) {
                     Toast.makeText(SplashScreen.this, getString(R.string.Somethingwentwrongfromserverside_Please), Toast.LENGTH_SHORT).show();
+                    finish();
                 } else if (infoResponse.getStatus().equalsIgnoreCase("1")) {
                     if (infoResponse.getData() != null) {
                         AppState.playStoreVersion = infoResponse.getData().get(0).getAppversion();
@@ -105,12 +106,20 @@ public class SplashScreen extends BaseActivity {
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             Toast.makeText(SplashScreen.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
+                            finish();
                         }
+                    } else {
+                        Toast.makeText(SplashScreen.this, getString(R.string.Somethingwentwrongfromserverside_Please), Toast.LENGTH_SHORT).show();
+                        finish();
                     }
+                } else {
+                    Toast.makeText(SplashScreen.this, getString(R.string.Somethingwentwrongfromserverside_Please), Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }else{
                 Log.e(logTag, "ResObj NUll");
                 Toast.makeText(SplashScreen.this, getString(R.string.Somethingwentwrongfromserverside_Please), Toast.LENGTH_SHORT).show();
+                finish();
             }
         }
     }

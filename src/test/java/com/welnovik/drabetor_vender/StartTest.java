@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -78,6 +79,17 @@ public class StartTest {
 
         assertNull(start(splash));
         assertEquals(splash.getString(R.string.updatetrukker), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+
+    @Test
+    public void anAppUnknownToTheServerIsToldAndClosed() throws Exception {
+        backend.find("app_info", "appname", "DrabeTorLoad").addProperty("appname", "Other");
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestBackend.waitFor(splash::isFinishing);
+
+        assertTrue(splash.isFinishing());
+        assertEquals(splash.getString(R.string.Somethingwentwrongfromserverside_Please), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
