@@ -102,6 +102,7 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
 
     @Override
     public void onRetry(int attemps) {
+        pageNo = 1;
         loadOrders();
     }
 
@@ -217,6 +218,7 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
                     if (!connectionChecker.isConnected()) {
                         connectionChecker.showNoConnection(mainView, new NetworkRetryListener(TruckViewOrdersActivity.this));
                         orders.clear();
+                        pageNo = 1;
                         updateEmptyState();
                         hideShimmer();
                     } else {
