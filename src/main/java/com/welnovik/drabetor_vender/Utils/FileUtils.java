@@ -14,7 +14,7 @@ public class FileUtils {
         if (uri == null || "file".equals(uri.getScheme()) || uri.getScheme() == null) {
             return uri == null ? null : uri.getPath();
         }
-        File file = new File(context.getCacheDir(), uri.getLastPathSegment());
+        File file = new File(context.getCacheDir(), new File(uri.getLastPathSegment()).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             in.transferTo(out);
             return file.getAbsolutePath();
