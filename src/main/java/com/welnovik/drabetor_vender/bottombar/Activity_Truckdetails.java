@@ -646,7 +646,7 @@ public class Activity_Truckdetails extends BaseActivity {
                     SimpleDateFormat tf = new SimpleDateFormat("HH:mm", Locale.US);
                     tf.setTimeZone(TimeZone.getDefault());
 
-                    if (uploadedDate.equalsIgnoreCase("")) {
+                    if (uploadedDate.equalsIgnoreCase("") || uploadedDate.equalsIgnoreCase("null")) {
                         fileTimeView.setText("-");
                         fileDateView.setText("-");
                     } else {
@@ -780,6 +780,7 @@ public class Activity_Truckdetails extends BaseActivity {
 
                 } catch (Throwable e) {
                     Log.e("Animation", "Thread  exception " + e);
+                    handler.sendEmptyMessage(0);
                 }
             }
 
@@ -787,7 +788,7 @@ public class Activity_Truckdetails extends BaseActivity {
             {
                 if(str.equals(null) || str.equals(""))
                 {
-
+                    handler.sendEmptyMessage(0);
                 }
                 else{
                     Message msg = handler.obtainMessage();
@@ -868,14 +869,19 @@ public class Activity_Truckdetails extends BaseActivity {
             }
             catch (IOException e) {
                 Log.e("PictureDemo", "Exception in photoCallback", e);
+                return(null);
             }
 
-            return(null);
+            return(photo.getPath());
         }
 
         @Override
         protected void onPostExecute(String info) {
             super.onPostExecute(info);
+            if (info == null) {
+                Toast.makeText(getApplicationContext(),R.string.loading_issue,Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(),R.string.file_saved_gallery,Toast.LENGTH_LONG).show();
 
         }
