@@ -1175,8 +1175,13 @@ public class Activity_five extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(getApplicationContext(), TrackNowActivity.class);
-                    intent.putExtra(IntentKeys.LATITUDE,Double.parseDouble(drivers.get(position).getTruck_lat()));
-                    intent.putExtra(IntentKeys.LONGITUDE,Double.parseDouble(drivers.get(position).getTruck_lng()));
+                    try {
+                        intent.putExtra(IntentKeys.LATITUDE,Double.parseDouble(drivers.get(position).getTruck_lat()));
+                        intent.putExtra(IntentKeys.LONGITUDE,Double.parseDouble(drivers.get(position).getTruck_lng()));
+                    } catch (NumberFormatException | NullPointerException e) {
+                        AppUtils.showToast(Activity_five.this, getResources().getString(R.string.alert_something_went_wrong));
+                        return;
+                    }
                     startActivity(intent);
                 }
             });
@@ -1772,7 +1777,7 @@ public class Activity_five extends BaseActivity {
                     AppState.mobileNo = mobileText.getText().toString();
                     AppState.filterVehicleNo = vehicleText.getText().toString();
 
-                    AppState.statusLabel =  driverSpinner.getSelectedItem().toString();
+                    AppState.statusLabel =  new String[]{"All Truck", "Sent for Approval", "Approved Drivers", "Rejected Drivers"}[driverSpinner.getSelectedItemPosition()];
 
                     AppState.sortBy = sortCode;
                     AppState.countryCode = countryCode;
@@ -1920,7 +1925,7 @@ public class Activity_five extends BaseActivity {
             } else if (selection.equalsIgnoreCase("This Month")) {
                 rangeLayout.setVisibility(View.GONE);
                 Calendar calendar = new GregorianCalendar();
-                calendar.set(Calendar.MONTH, 10);
+                selectedDateText.setVisibility(View.VISIBLE);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 Date monthFirstDay = calendar.getTime();
                 calendar.add(Calendar.MONTH, 1);
@@ -1929,6 +1934,9 @@ public class Activity_five extends BaseActivity {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                 System.out.println("Calculated month start date : " + dateFormat.format(monthFirstDay));
                 System.out.println("Calculated month end date : " + dateFormat.format(monthLastDay));
+                pastDate = dateFormat.format(monthFirstDay);
+                todayDate = dateFormat.format(monthLastDay);
+                selectedDateText.setText(pastDate + " - " + todayDate);
             } else if (selection.equalsIgnoreCase("Last Month")) {
                 rangeLayout.setVisibility(View.GONE);
             } else if (selection.equalsIgnoreCase("Custom Range")) {

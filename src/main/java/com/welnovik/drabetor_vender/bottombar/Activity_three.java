@@ -787,6 +787,8 @@ public class Activity_three extends BaseActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                 System.out.println("Calculated month start date : " + sdf.format(startDate));
                 System.out.println("Calculated month end date : " + sdf.format(endDate));
+                yesterdayDate = sdf.format(startDate);
+                todayDate = sdf.format(endDate);
             } else if (dateSelection.equalsIgnoreCase("Last Month")) {
                 rangeDateLayout.setVisibility(View.GONE);
             } else if (dateSelection.equalsIgnoreCase("Custom Range")) {
