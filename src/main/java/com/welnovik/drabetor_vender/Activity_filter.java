@@ -476,6 +476,13 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
         else if(selected_data.equalsIgnoreCase("Last Month"))
         {
             rangeDateLayout.setVisibility(View.GONE);
+            Calendar calendar = new GregorianCalendar();
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.add(Calendar.MONTH, -1);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+            startDate = sdf.format(calendar.getTime());
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+            endDate = sdf.format(calendar.getTime());
         }
         else if(selected_data.equalsIgnoreCase("Custom Range"))
         {
