@@ -21,11 +21,11 @@ class DeleteClickListener implements android.view.View.OnClickListener {
 
    public void onClick(View clickedView) {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.uploadActivity);
-      builder.d(false);
-      builder.n("Delete!");
-      builder.h("Are you sure you want to Delete?");
-      builder.k("Yes", new ConfirmDeleteListener(this));
-      builder.i("No", new CancelDeleteListener(this));
-      builder.o();
+      builder.setCancelable(false);
+      builder.setTitle("Delete!");
+      builder.setMessage("Are you sure you want to Delete?");
+      builder.setPositiveButton("Yes", new ConfirmDeleteListener(this));
+      builder.setNegativeButton("No", new CancelDeleteListener(this));
+      builder.show();
    }
 }
