@@ -16,9 +16,9 @@ class FirstFlowDialogShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog) {
-        Button b1 = positiveListener.phoneListener.addListener.registration.otpDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button b1 = positiveListener.phoneListener.addListener.activity.otpDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         b1.setOnClickListener(new FirstFlowVerifyClickListener(this, b1, dialog));
-        positiveListener.phoneListener.addListener.registration.otpDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new FirstFlowCancelClickListener(this, dialog));
-        positiveListener.phoneListener.addListener.registration.otpDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new FirstFlowResendClickListener(this, dialog));
+        positiveListener.phoneListener.addListener.activity.otpDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new FirstFlowCancelClickListener(this, dialog));
+        positiveListener.phoneListener.addListener.activity.otpDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new FirstFlowResendClickListener(this, dialog));
     }
 }

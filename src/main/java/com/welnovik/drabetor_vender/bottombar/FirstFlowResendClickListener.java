@@ -15,6 +15,6 @@ class FirstFlowResendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        showListener.positiveListener.phoneListener.addListener.registration.new SendOtpTask(showListener.positiveListener.phoneNumber).execute();
+        showListener.positiveListener.phoneListener.addListener.activity.new SendOtpTask(showListener.positiveListener.phoneNumber).execute();
     }
 }

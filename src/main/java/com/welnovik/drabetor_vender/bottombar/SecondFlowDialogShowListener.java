@@ -16,9 +16,9 @@ class SecondFlowDialogShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog) {
-        Button b1 = positiveListener.phoneListener.addListener.registration.otpDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button b1 = positiveListener.phoneListener.addListener.activity.otpDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         b1.setOnClickListener(new SecondFlowVerifyClickListener(this, b1, dialog));
-        positiveListener.phoneListener.addListener.registration.otpDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new SecondFlowCancelClickListener(this, dialog));
-        positiveListener.phoneListener.addListener.registration.otpDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new SecondFlowResendClickListener(this, dialog));
+        positiveListener.phoneListener.addListener.activity.otpDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new SecondFlowCancelClickListener(this, dialog));
+        positiveListener.phoneListener.addListener.activity.otpDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new SecondFlowResendClickListener(this, dialog));
     }
 }

@@ -23,21 +23,21 @@ class SecondFlowVerifyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InputMethodManager imm = (InputMethodManager) showListener.positiveListener.phoneListener.addListener.registration.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) showListener.positiveListener.phoneListener.addListener.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         imm.hideSoftInputFromWindow(b1.getWindowToken(), 0);
 
-        if (showListener.otpInput.getText().toString().equalsIgnoreCase(showListener.positiveListener.phoneListener.addListener.registration.otpData)) {
-            Toast.makeText(showListener.positiveListener.phoneListener.addListener.registration.getApplicationContext(), showListener.positiveListener.phoneListener.addListener.registration.getString(R.string.successfully_verified), Toast.LENGTH_SHORT).show();
+        if (showListener.otpInput.getText().toString().equalsIgnoreCase(showListener.positiveListener.phoneListener.addListener.activity.otpData)) {
+            Toast.makeText(showListener.positiveListener.phoneListener.addListener.activity.getApplicationContext(), showListener.positiveListener.phoneListener.addListener.activity.getString(R.string.successfully_verified), Toast.LENGTH_SHORT).show();
             showListener.positiveListener.phoneListener.button.setEnabled(false);
             showListener.positiveListener.phoneListener.button.setTextColor(Color.parseColor("#11b000"));
             showListener.positiveListener.phoneListener.button.setText(R.string.verified);
-            showListener.positiveListener.phoneListener.addListener.registration.phoneInput.setEnabled(false);
-            showListener.positiveListener.phoneListener.addListener.registration.choiceList6.add(showListener.positiveListener.phoneNumber);
+            showListener.positiveListener.phoneListener.addListener.activity.phoneInput.setEnabled(false);
+            showListener.positiveListener.phoneListener.addListener.activity.choiceList6.add(showListener.positiveListener.phoneNumber);
             dialog.dismiss();
         } else {
             showListener.otpInput.setText("");
-            Toast.makeText(showListener.positiveListener.phoneListener.addListener.registration.getApplicationContext(), showListener.positiveListener.phoneListener.addListener.registration.getString(R.string.incorrect_Otp), Toast.LENGTH_SHORT).show();
+            Toast.makeText(showListener.positiveListener.phoneListener.addListener.activity.getApplicationContext(), showListener.positiveListener.phoneListener.addListener.activity.getString(R.string.incorrect_Otp), Toast.LENGTH_SHORT).show();
         }
     }
 }
