@@ -22,19 +22,19 @@ class LegacyOtpVerifyClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        InputMethodManager imm = (InputMethodManager) showListener.verifyClick.parentListener.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) showListener.outer.outer.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(button.getWindowToken(), 0);
-        if (showListener.otpInput.getText().toString().equalsIgnoreCase(showListener.verifyClick.parentListener.activity.otpData)) {
-            Toast.makeText(showListener.verifyClick.parentListener.activity.getApplicationContext(), showListener.verifyClick.parentListener.activity.getString(R.string.successfully_verified), 0).show();
-            showListener.verifyClick.parentListener.sendButton.setEnabled(false);
-            showListener.verifyClick.parentListener.sendButton.setTextColor(Color.parseColor("#11b000"));
-            showListener.verifyClick.parentListener.sendButton.setText("Verified");
-            showListener.verifyClick.parentListener.activity.phoneInput.setEnabled(false);
-            showListener.verifyClick.parentListener.activity.choiceList6.add(showListener.verifyClick.phoneNumber);
+        if (showListener.input.getText().toString().equalsIgnoreCase(showListener.outer.outer.activity.otpData)) {
+            Toast.makeText(showListener.outer.outer.activity.getApplicationContext(), showListener.outer.outer.activity.getString(R.string.successfully_verified), 0).show();
+            showListener.outer.outer.button.setEnabled(false);
+            showListener.outer.outer.button.setTextColor(Color.parseColor("#11b000"));
+            showListener.outer.outer.button.setText("Verified");
+            showListener.outer.outer.activity.phoneInput.setEnabled(false);
+            showListener.outer.outer.activity.choiceList6.add(showListener.outer.phoneNumber);
             dialog.dismiss();
             return;
         }
-        showListener.otpInput.setText("");
-        Toast.makeText(showListener.verifyClick.parentListener.activity.getApplicationContext(), R.string.incorrect_Otp, 0).show();
+        showListener.input.setText("");
+        Toast.makeText(showListener.outer.outer.activity.getApplicationContext(), R.string.incorrect_Otp, 0).show();
     }
 }
