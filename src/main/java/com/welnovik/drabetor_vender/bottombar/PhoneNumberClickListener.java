@@ -23,7 +23,7 @@ class PhoneNumberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View add) {
-        int ss1 = addListener.registration.choiceList1.indexOf(numberView.getText().toString());
+        int ss1 = addListener.activity.choiceList1.indexOf(numberView.getText().toString());
         int s1 = 0;
         if (ss1 == -1) {
             s1 = 0;
@@ -31,20 +31,20 @@ class PhoneNumberClickListener implements View.OnClickListener {
             s1 = ss1 + 1;
         }
         try {
-            for (int i = 0; i < addListener.registration.choiceList1.size(); i++) {
-                String string = addListener.registration.choiceList1.get(i);
+            for (int i = 0; i < addListener.activity.choiceList1.size(); i++) {
+                String string = addListener.activity.choiceList1.get(i);
                 Log.e("Meera", string);
             }
-            String phoneNumber = "" + addListener.registration.choiceList1.get(s1);
+            String phoneNumber = "" + addListener.activity.choiceList1.get(s1);
 
             if (phoneNumber.equalsIgnoreCase("null") || phoneNumber.equalsIgnoreCase("")) {
-                Toast.makeText(addListener.registration.getApplicationContext(), R.string.pleaseentervalidmobileno, Toast.LENGTH_SHORT).show();
+                Toast.makeText(addListener.activity.getApplicationContext(), R.string.pleaseentervalidmobileno, Toast.LENGTH_SHORT).show();
             } else {
-                phoneNumber = addListener.registration.choiceList1.get(s1);
+                phoneNumber = addListener.activity.choiceList1.get(s1);
                 Log.v("ph_no1", phoneNumber);
-                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(addListener.registration);
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(addListener.activity);
                 alertBuilder.setTitle(R.string.confirm);
-                alertBuilder.setMessage("2131886090" + phoneNumber + addListener.registration.getString(R.string.number));
+                alertBuilder.setMessage(addListener.activity.getString(R.string.Areyousureyouwanttoverify) + phoneNumber + addListener.activity.getString(R.string.number));
                 alertBuilder.setPositiveButton(R.string.yes, new FirstFlowPositiveClickListener(this, phoneNumber));
                 alertBuilder.setNegativeButton(R.string.no, new FirstFlowNegativeClickListener(this));
                 AlertDialog alert = alertBuilder.create();
@@ -52,15 +52,15 @@ class PhoneNumberClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             AlertDialog.Builder alertBuilder;
-            String phoneNumber = "" + addListener.registration.phoneInput.getNumber();
+            String phoneNumber = "" + addListener.activity.phoneInput.getNumber();
             if (phoneNumber.equalsIgnoreCase("null") || phoneNumber.equalsIgnoreCase("")) {
-                Toast.makeText(addListener.registration.getApplicationContext(), addListener.registration.getString(R.string.pleaseentervalidmobileno), Toast.LENGTH_SHORT).show();
+                Toast.makeText(addListener.activity.getApplicationContext(), addListener.activity.getString(R.string.pleaseentervalidmobileno), Toast.LENGTH_SHORT).show();
             } else {
-                phoneNumber = "" + addListener.registration.phoneInput.getNumber();
+                phoneNumber = "" + addListener.activity.phoneInput.getNumber();
                 Log.v("ph_no2", phoneNumber);
-                alertBuilder = new AlertDialog.Builder(addListener.registration);
-                alertBuilder.setTitle(addListener.registration.getString(R.string.confirm));
-                alertBuilder.setMessage(addListener.registration.getString(R.string.Areyousureyouwanttoverify) + phoneNumber + addListener.registration.getString(R.string.number));
+                alertBuilder = new AlertDialog.Builder(addListener.activity);
+                alertBuilder.setTitle(addListener.activity.getString(R.string.confirm));
+                alertBuilder.setMessage(addListener.activity.getString(R.string.Areyousureyouwanttoverify) + phoneNumber + addListener.activity.getString(R.string.number));
                 alertBuilder.setPositiveButton(R.string.yes, new SecondFlowPositiveClickListener(this, phoneNumber));
                 alertBuilder.setNegativeButton(R.string.no, new SecondFlowNegativeClickListener(this));
                 AlertDialog alert = alertBuilder.create();
