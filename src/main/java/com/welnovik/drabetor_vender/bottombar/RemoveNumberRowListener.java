@@ -22,8 +22,8 @@ class RemoveNumberRowListener implements View.OnClickListener {
             try {
                 Log.e(" nsize s1", "" + phoneone);
                 Log.e("nsize ", "" + addListener.activity.choiceList1.size());
-                if (phoneone == -1) {
-                    addListener.activity.choiceList1.remove(0);
+                if (phoneone != -1) {
+                    addListener.activity.choiceList1.remove(phoneone);
                 } else {
                     addListener.activity.phoneInput = null;
                 }
