@@ -19,7 +19,7 @@ class RemovePhoneNumberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View removebutton) {
-        int ss1 = addListener.registration.choiceList1.indexOf(numberView.getText().toString());
+        int ss1 = addListener.activity.choiceList1.indexOf(numberView.getText().toString());
         int s1 = 0;
         if (ss1 == -1) {
             s1 = -1;
@@ -28,13 +28,13 @@ class RemovePhoneNumberClickListener implements View.OnClickListener {
         }
         try {
             Log.e("size s1", "" + s1);
-            Log.e("size ", "" + addListener.registration.choiceList1.size());
+            Log.e("size ", "" + addListener.activity.choiceList1.size());
 
-            if (s1 == -1 || s1 == addListener.registration.choiceList1.size()) {
-                addListener.registration.phoneInput = null;
+            if (s1 == -1 || s1 == addListener.activity.choiceList1.size()) {
+                addListener.activity.phoneInput = null;
             }
             if (s1>=0) {
-                addListener.registration.choiceList1.remove(s1);
+                addListener.activity.choiceList1.remove(s1 - 1);
             }
         } catch (Exception e) {
         }
