@@ -21,16 +21,16 @@ class SecondFlowPositiveClickListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        boolean valid = phoneListener.addListener.registration.phoneInput2.m();
+        boolean valid = phoneListener.addListener.activity.phoneInput2.m();
         if (valid) {
-            phoneListener.addListener.registration.alertBuilder = new AlertDialog.Builder(phoneListener.addListener.registration);
-            phoneListener.addListener.registration.alertBuilder.setTitle(R.string.pleaseenteryourverificationcode);
-            phoneListener.addListener.registration.alertBuilder.setCancelable(false);
-            phoneListener.addListener.registration.alertBuilder.setPositiveButton(R.string.ok, null);
-            phoneListener.addListener.registration.alertBuilder.setNeutralButton(R.string.resend, null);
-            phoneListener.addListener.registration.alertBuilder.setNegativeButton(R.string.cancel, null);
+            phoneListener.addListener.activity.alertBuilder = new AlertDialog.Builder(phoneListener.addListener.activity);
+            phoneListener.addListener.activity.alertBuilder.setTitle(R.string.pleaseenteryourverificationcode);
+            phoneListener.addListener.activity.alertBuilder.setCancelable(false);
+            phoneListener.addListener.activity.alertBuilder.setPositiveButton(R.string.ok, null);
+            phoneListener.addListener.activity.alertBuilder.setNeutralButton(R.string.resend, null);
+            phoneListener.addListener.activity.alertBuilder.setNegativeButton(R.string.cancel, null);
 
-            final EditText otpInput = new EditText(phoneListener.addListener.registration);
+            final EditText otpInput = new EditText(phoneListener.addListener.activity);
             LinearLayout.LayoutParams otpParams =
                     new LinearLayout.LayoutParams(-1, -1);
             otpInput.setHint(R.string.pleaseeneteryourotp);
@@ -38,14 +38,14 @@ class SecondFlowPositiveClickListener implements DialogInterface.OnClickListener
             otpInput.setPadding(50, 20, 50, 20);
             otpInput.setLayoutParams(otpParams);
 
-            phoneListener.addListener.registration.alertBuilder.setView(otpInput);
-            phoneListener.addListener.registration.otpDialog = phoneListener.addListener.registration.alertBuilder.create();
+            phoneListener.addListener.activity.alertBuilder.setView(otpInput);
+            phoneListener.addListener.activity.otpDialog = phoneListener.addListener.activity.alertBuilder.create();
 
-            phoneListener.addListener.registration.otpDialog.setOnShowListener(new SecondFlowDialogShowListener(this, otpInput));
+            phoneListener.addListener.activity.otpDialog.setOnShowListener(new SecondFlowDialogShowListener(this, otpInput));
 
-            phoneListener.addListener.registration.new SendOtpTask(phoneNumber).execute();
+            phoneListener.addListener.activity.new SendOtpTask(phoneNumber).execute();
         } else {
-            Toast.makeText(phoneListener.addListener.registration.getApplicationContext(), phoneNumber + "2131886797", Toast.LENGTH_SHORT).show();
+            Toast.makeText(phoneListener.addListener.activity.getApplicationContext(), phoneNumber + phoneListener.addListener.activity.getApplicationContext().getString(2131886797), Toast.LENGTH_SHORT).show();
         }
     }
 }
