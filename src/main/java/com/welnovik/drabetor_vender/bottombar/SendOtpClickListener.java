@@ -36,7 +36,7 @@ class SendOtpClickListener implements View.OnClickListener {
                 Log.v("ph_no3", str);
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(addListener.activity);
                 alertDialog.setTitle(addListener.activity.getString(R.string.confirm));
-                alertDialog.setMessage("2131886090" + str + addListener.activity.getString(R.string.number));
+                alertDialog.setMessage(addListener.activity.getString(R.string.Areyousureyouwanttoverify) + str + addListener.activity.getString(R.string.number));
                 alertDialog.setPositiveButton(addListener.activity.getString(R.string.yes), new OtpDialogOpener(this, str));
                 alertDialog.setNegativeButton(R.string.no, new ConfirmCancelListener(this));
                 alertDialog.create().show();
