@@ -51,7 +51,7 @@ class VerifyButtonListener implements android.view.View.OnClickListener {
                selectedNumber = selectedBuilder.toString();
                Log.v("ph_no4", selectedNumber);
             } else {
-               selectedNumber = (String)this.activity.choiceList1.get(index);
+               selectedNumber = number;
             }
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
