@@ -41,7 +41,7 @@ class VerifyClickListener implements android.content.DialogInterface.OnClickList
          Context context = activity.getApplicationContext();
          StringBuilder message = new StringBuilder();
          message.append(this.phoneNumber);
-         message.append("2131886797");
+         message.append(activity.getString(2131886797));
          Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
       }
 
