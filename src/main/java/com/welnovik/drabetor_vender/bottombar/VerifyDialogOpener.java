@@ -37,6 +37,6 @@ class VerifyDialogOpener implements DialogInterface.OnClickListener {
             clickListener.addListener.activity.new SendOtpTask(phoneNumber).execute(new Void[0]);
             return;
         }
-        Toast.makeText(clickListener.addListener.activity.getApplicationContext(), phoneNumber + "2131886797", Toast.LENGTH_SHORT).show();
+        Toast.makeText(clickListener.addListener.activity.getApplicationContext(), phoneNumber + clickListener.addListener.activity.getApplicationContext().getString(2131886797), Toast.LENGTH_SHORT).show();
     }
 }
