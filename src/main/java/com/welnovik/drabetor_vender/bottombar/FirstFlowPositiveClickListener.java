@@ -21,7 +21,7 @@ class FirstFlowPositiveClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        boolean valid = phoneListener.addListener.activity.phoneInput2.m();
+        boolean valid = phoneListener.addListener.activity.phoneInput2.isValid();
         if (valid) {
             phoneListener.addListener.activity.alertBuilder = new AlertDialog.Builder(phoneListener.addListener.activity);
             phoneListener.addListener.activity.alertBuilder.setTitle(R.string.pleaseenteryourverificationcode);

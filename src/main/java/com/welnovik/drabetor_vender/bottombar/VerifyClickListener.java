@@ -19,7 +19,7 @@ class VerifyClickListener implements android.content.DialogInterface.OnClickList
    }
 
    public void onClick(DialogInterface dialog, int which) {
-      if(this.outer.activity.phoneInput2.m()) {
+      if(this.outer.activity.phoneInput2.isValid()) {
          this.outer.activity.alertBuilder = new AlertDialog.Builder(this.outer.activity);
          this.outer.activity.alertBuilder.setTitle(this.outer.activity.getString(R.string.pleaseenteryourverificationcode));
          this.outer.activity.alertBuilder.setCancelable(false);
