@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.view.View;
 
 class DismissDialogListener implements android.view.View.OnClickListener {
-   final OtpDialogShowListener owner;
+   final LegacyOtpDialogShowListener owner;
    final DialogInterface dialog;
 
-   DismissDialogListener(OtpDialogShowListener owner, DialogInterface dialog) {
+   DismissDialogListener(LegacyOtpDialogShowListener owner, DialogInterface dialog) {
       this.owner = owner;
       this.dialog = dialog;
    }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.view.View;
 
 class ResendOtpClickListener implements android.view.View.OnClickListener {
-   final OtpDialogShowListener owner;
+   final LegacyOtpDialogShowListener owner;
    final DialogInterface dialog;
 
-   ResendOtpClickListener(OtpDialogShowListener owner, DialogInterface dialog) {
+   ResendOtpClickListener(LegacyOtpDialogShowListener owner, DialogInterface dialog) {
       this.owner = owner;
       this.dialog = dialog;
    }

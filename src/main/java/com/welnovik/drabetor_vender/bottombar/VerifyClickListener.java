@@ -34,7 +34,7 @@ class VerifyClickListener implements android.content.DialogInterface.OnClickList
          otpInput.setLayoutParams(params);
          this.outer.activity.alertBuilder.setView(otpInput);
          this.outer.activity.otpDialog = this.outer.activity.alertBuilder.create();
-         this.outer.activity.otpDialog.setOnShowListener(new OtpDialogShowListener(this, otpInput));
+         this.outer.activity.otpDialog.setOnShowListener(new LegacyOtpDialogShowListener(this, otpInput));
          this.outer.activity.new SendOtpTask(this.phoneNumber).execute(new Void[0]);
       } else {
          Activity_Registration activity = this.outer.activity;

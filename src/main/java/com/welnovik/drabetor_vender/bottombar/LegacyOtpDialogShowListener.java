@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
 
-class OtpDialogShowListener implements android.content.DialogInterface.OnShowListener {
+class LegacyOtpDialogShowListener implements android.content.DialogInterface.OnShowListener {
    final VerifyClickListener outer;
    final EditText input;
 
-   OtpDialogShowListener(VerifyClickListener outer, EditText input) {
+   LegacyOtpDialogShowListener(VerifyClickListener outer, EditText input) {
       this.outer = outer;
       this.input = input;
    }
