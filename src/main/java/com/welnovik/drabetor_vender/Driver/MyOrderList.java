@@ -184,10 +184,10 @@ public class MyOrderList extends BaseActivity implements ViewPager.OnPageChangeL
 
             switch(position) {
                 case 0:
-                    fragment = OngoingFragment.s();
+                    fragment = OngoingFragment.newInstance();
                     break;
                 case 1:
-                    fragment = CompletedOrdersFragment.t();
+                    fragment = CompletedOrdersFragment.newInstance();
                     break;
                 default:
                     return null;

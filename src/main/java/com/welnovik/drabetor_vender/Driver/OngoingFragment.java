@@ -38,7 +38,7 @@ public class OngoingFragment extends Fragment {
     private RecyclerView recyclerView;
     private TextView noDataText;
 
-    public static OngoingFragment s() {
+    public static OngoingFragment newInstance() {
         return new OngoingFragment();
     }
 
