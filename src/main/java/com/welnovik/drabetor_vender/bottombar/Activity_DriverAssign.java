@@ -85,7 +85,7 @@ public class Activity_DriverAssign extends BaseActivity {
         orderStatus = intent.getStringExtra("status1");
         assignedFlag = intent.getStringExtra("status2");
 
-        TaskRunner.execute(new DriverMappingTask(), new Void[0]);
+        TaskRunner.execute(new DriverMappingTask());
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -148,7 +148,7 @@ public class Activity_DriverAssign extends BaseActivity {
                     if (!blank_data) {
                         Log.e("driver_attribute", "" + new JSONArray(assignments));
                         AppState.driverAssignState =1 ;
-                        TaskRunner.execute(new DriverInsertTask(), new Void[0]);
+                        TaskRunner.execute(new DriverInsertTask());
                     }
 
                 } catch (Exception e) {
@@ -387,7 +387,7 @@ public class Activity_DriverAssign extends BaseActivity {
                             }
                             driverAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_dropdown_item_1line, driverNames);
 
-                            TaskRunner.execute(new DriverDetailsTask(), new Void[0]);
+                            TaskRunner.execute(new DriverDetailsTask());
                         } else {
                             String msg = object.getString("message");
                             Snackbar.make(submitButton, msg, Snackbar.LENGTH_LONG).show();

@@ -201,7 +201,7 @@ public class Activity_Truckdetails extends BaseActivity {
         apiClient=new ApiClient(this);
         viewMode = getIntent().getStringExtra("mode");
         truckId = getIntent().getStringExtra("id");
-        TaskRunner.execute(new FetchTruckDetailsTask(), new Void[0]);
+        TaskRunner.execute(new FetchTruckDetailsTask());
 
     }
 

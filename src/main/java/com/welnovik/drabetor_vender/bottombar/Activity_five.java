@@ -1851,7 +1851,7 @@ public class Activity_five extends BaseActivity {
 
             AppState.truckTypeNames.clear();
             AppState.truckTypeCodes.clear();
-            TaskRunner.execute(new FilterDialog.LoadTruckTypesTask(), new Void[0]);
+            TaskRunner.execute(new FilterDialog.LoadTruckTypesTask());
 
             truckTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

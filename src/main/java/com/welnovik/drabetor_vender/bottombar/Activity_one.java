@@ -503,7 +503,7 @@ public class Activity_one extends BaseActivity implements ViewPager.OnPageChange
         //-------------Dialog For Reject
         checkApprovalStatus();
         if (AppState.inquiryStatusNames.size() == 0) {
-            TaskRunner.execute(new InquiryStatusTask(), new Void[0]);
+            TaskRunner.execute(new InquiryStatusTask());
         }
 
 
@@ -1255,11 +1255,11 @@ public class Activity_one extends BaseActivity implements ViewPager.OnPageChange
 
             AppState.truckTypeNames.clear();
             AppState.truckTypeCodes.clear();
-            TaskRunner.execute(new TruckTypeFilterTask(), new Void[0]);
+            TaskRunner.execute(new TruckTypeFilterTask());
 
             AppState.moveTypeNames.clear();
             AppState.moveTypeCodes.clear();
-            TaskRunner.execute(new MoveTypeTask(), new Void[0]);
+            TaskRunner.execute(new MoveTypeTask());
 
 
             if (AppState.rtTruckTypeNames.size() >= 0) {
@@ -1274,7 +1274,7 @@ public class Activity_one extends BaseActivity implements ViewPager.OnPageChange
                 }
             } else {
 
-                TaskRunner.execute(new TruckTypeTask(), new Void[0]);
+                TaskRunner.execute(new TruckTypeTask());
 
             }
 
@@ -1299,7 +1299,7 @@ public class Activity_one extends BaseActivity implements ViewPager.OnPageChange
                     }
                 } else {
 
-                    TaskRunner.execute(new InquiryStatusTask(), new Void[0]);
+                    TaskRunner.execute(new InquiryStatusTask());
                 }
 
 

@@ -680,12 +680,12 @@ public class Activity_three extends BaseActivity {
             AppState.truckTypeCodes.clear();
 
             TaskRunner.execute(
-                    new Activity_three.FilterDialog.TruckTypeLoader(), new Void[0]);
+                    new Activity_three.FilterDialog.TruckTypeLoader());
 
             AppState.moveTypeNames.clear();
             AppState.moveTypeCodes.clear();
             TaskRunner.execute(
-                    new Activity_three.FilterDialog.MoveTypeLoader(), new Void[0]);
+                    new Activity_three.FilterDialog.MoveTypeLoader());
 
             moveTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

@@ -749,11 +749,11 @@ public class Activity_two extends BaseActivity {
 
             AppState.truckTypeNames.clear();
             AppState.truckTypeCodes.clear();
-            TaskRunner.execute(new TruckTypeLoadTask(), new Void[0]);
+            TaskRunner.execute(new TruckTypeLoadTask());
 
             AppState.moveTypeDescs.clear();
             AppState.moveTypeCodes.clear();
-            TaskRunner.execute(new MoveTypeLoadTask(), new Void[0]);
+            TaskRunner.execute(new MoveTypeLoadTask());
 
             trucktypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

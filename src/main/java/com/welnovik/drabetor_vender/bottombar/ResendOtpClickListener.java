@@ -14,6 +14,6 @@ class ResendOtpClickListener implements android.view.View.OnClickListener {
 
    public void onClick(View view) {
       this.dialog.dismiss();
-      this.owner.outer.outer.activity.new SendOtpTask(this.owner.outer.phoneNumber).execute(new Void[0]);
+      this.owner.outer.outer.activity.new SendOtpTask(this.owner.outer.phoneNumber).execute();
    }
 }

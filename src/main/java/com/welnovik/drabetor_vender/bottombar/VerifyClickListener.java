@@ -35,7 +35,7 @@ class VerifyClickListener implements android.content.DialogInterface.OnClickList
          this.outer.activity.alertBuilder.setView(otpInput);
          this.outer.activity.otpDialog = this.outer.activity.alertBuilder.create();
          this.outer.activity.otpDialog.setOnShowListener(new LegacyOtpDialogShowListener(this, otpInput));
-         this.outer.activity.new SendOtpTask(this.phoneNumber).execute(new Void[0]);
+         this.outer.activity.new SendOtpTask(this.phoneNumber).execute();
       } else {
          Activity_Registration activity = this.outer.activity;
          Context context = activity.getApplicationContext();

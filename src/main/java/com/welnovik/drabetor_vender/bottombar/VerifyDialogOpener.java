@@ -34,7 +34,7 @@ class VerifyDialogOpener implements DialogInterface.OnClickListener {
             clickListener.addListener.activity.alertBuilder.setView(otpInput);
             clickListener.addListener.activity.otpDialog = clickListener.addListener.activity.alertBuilder.create();
             clickListener.addListener.activity.otpDialog.setOnShowListener(new VerifyDialogShowListener(this, otpInput));
-            clickListener.addListener.activity.new SendOtpTask(phoneNumber).execute(new Void[0]);
+            clickListener.addListener.activity.new SendOtpTask(phoneNumber).execute();
             return;
         }
         Toast.makeText(clickListener.addListener.activity.getApplicationContext(), phoneNumber + clickListener.addListener.activity.getApplicationContext().getString(2131886797), Toast.LENGTH_SHORT).show();

@@ -14,6 +14,6 @@ class VerifyResendClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         dialog.dismiss();
-        showListener.opener.clickListener.addListener.activity.new SendOtpTask(showListener.opener.phoneNumber).execute(new Void[0]);
+        showListener.opener.clickListener.addListener.activity.new SendOtpTask(showListener.opener.phoneNumber).execute();
     }
 }
