@@ -900,7 +900,7 @@ public class Activity_one extends BaseActivity implements ViewPager.OnPageChange
             //---------------------------------------------------------------------------------------
             name.setText(session.getDisplayName());
 
-            profileSp.setVisibility(8);
+            profileSp.setVisibility(View.GONE);
 
             // for manage profile click
             my_profile.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,7 @@ class AddMobileNumberListener implements View.OnClickListener {
                     activity.choiceList3.add("" + country.getCode());
                     Context baseContext = activity.getBaseContext();
                     activity.getApplication();
-                    LayoutInflater li = (LayoutInflater) baseContext.getSystemService("layout_inflater");
+                    LayoutInflater li = (LayoutInflater) baseContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     convertView22 = li.inflate(R.layout.list_addmobileno, null);
                     activity.phoneInput = (IntlPhoneInput) convertView22.findViewById(R.id.txt_mobno1);
                     activity.phoneInput.requestFocus();
@@ -58,7 +58,7 @@ class AddMobileNumberListener implements View.OnClickListener {
             Log.v("GOINGin::", " phoneELSE");
             Context baseContext2 = activity.getBaseContext();
             activity.getApplication();
-            LayoutInflater li2 = (LayoutInflater) baseContext2.getSystemService("layout_inflater");
+            LayoutInflater li2 = (LayoutInflater) baseContext2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView22 = li2.inflate(R.layout.list_addmobileno, null);
             activity.phoneInput = (IntlPhoneInput) convertView22.findViewById(R.id.txt_mobno1);
             activity.phoneInput.requestFocus();

@@ -32,7 +32,7 @@ class FirstFlowPositiveClickListener implements DialogInterface.OnClickListener 
 
             final EditText otpInput = new EditText(phoneListener.addListener.activity);
             LinearLayout.LayoutParams otpParams =
-                    new LinearLayout.LayoutParams(-1, -1);
+                    new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             otpInput.setHint("Please Enter Your OTP");
             otpInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             otpInput.setPadding(50, 20, 50, 20);

@@ -14,9 +14,9 @@ class LegacyOtpDialogShowListener implements android.content.DialogInterface.OnS
    }
 
    public void onShow(DialogInterface dialog) {
-      Button positiveButton = this.outer.outer.activity.otpDialog.getButton(-1);
+      Button positiveButton = this.outer.outer.activity.otpDialog.getButton(DialogInterface.BUTTON_POSITIVE);
       positiveButton.setOnClickListener(new LegacyOtpVerifyClickListener(this, positiveButton, dialog));
-      this.outer.outer.activity.otpDialog.getButton(-2).setOnClickListener(new DismissDialogListener(this, dialog));
-      this.outer.outer.activity.otpDialog.getButton(-3).setOnClickListener(new ResendOtpClickListener(this, dialog));
+      this.outer.outer.activity.otpDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DismissDialogListener(this, dialog));
+      this.outer.outer.activity.otpDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new ResendOtpClickListener(this, dialog));
    }
 }

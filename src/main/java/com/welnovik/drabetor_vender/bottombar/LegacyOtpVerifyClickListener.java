@@ -25,7 +25,7 @@ class LegacyOtpVerifyClickListener implements View.OnClickListener {
         InputMethodManager imm = (InputMethodManager) showListener.outer.outer.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(button.getWindowToken(), 0);
         if (showListener.input.getText().toString().equalsIgnoreCase(showListener.outer.outer.activity.otpData)) {
-            Toast.makeText(showListener.outer.outer.activity.getApplicationContext(), showListener.outer.outer.activity.getString(R.string.successfully_verified), 0).show();
+            Toast.makeText(showListener.outer.outer.activity.getApplicationContext(), showListener.outer.outer.activity.getString(R.string.successfully_verified), Toast.LENGTH_SHORT).show();
             showListener.outer.outer.button.setEnabled(false);
             showListener.outer.outer.button.setTextColor(Color.parseColor("#11b000"));
             showListener.outer.outer.button.setText("Verified");
@@ -35,6 +35,6 @@ class LegacyOtpVerifyClickListener implements View.OnClickListener {
             return;
         }
         showListener.input.setText("");
-        Toast.makeText(showListener.outer.outer.activity.getApplicationContext(), R.string.incorrect_Otp, 0).show();
+        Toast.makeText(showListener.outer.outer.activity.getApplicationContext(), R.string.incorrect_Otp, Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,11 +15,11 @@ class OtpDialogShowListener implements DialogInterface.OnShowListener {
 
     public void onShow(DialogInterface dialog) {
         // -1 positive (verify), -2 negative (cancel), -3 neutral (resend)
-        Button pb = opener.clickListener.addListener.activity.otpDialog.getButton(-1);
+        Button pb = opener.clickListener.addListener.activity.otpDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         pb.setOnClickListener(new OtpVerifyClickListener(this, pb, dialog));
-        Button nb = opener.clickListener.addListener.activity.otpDialog.getButton(-2);
+        Button nb = opener.clickListener.addListener.activity.otpDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         nb.setOnClickListener(new OtpDialogCancelListener(this, dialog));
-        Button button2 = opener.clickListener.addListener.activity.otpDialog.getButton(-3);
+        Button button2 = opener.clickListener.addListener.activity.otpDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         button2.setOnClickListener(new OtpResendClickListener(this, dialog));
     }
 }

@@ -25,7 +25,7 @@ class VerifyButtonClickListener implements View.OnClickListener {
         InputMethodManager imm = (InputMethodManager) showListener.opener.clickListener.addListener.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(button.getWindowToken(), 0);
         if (showListener.otpInput.getText().toString().equalsIgnoreCase(showListener.opener.clickListener.addListener.activity.otpData)) {
-            Toast.makeText(showListener.opener.clickListener.addListener.activity.getApplicationContext(), showListener.opener.clickListener.addListener.activity.getString(R.string.successfully_verified), 0).show();
+            Toast.makeText(showListener.opener.clickListener.addListener.activity.getApplicationContext(), showListener.opener.clickListener.addListener.activity.getString(R.string.successfully_verified), Toast.LENGTH_SHORT).show();
             showListener.opener.clickListener.sendButton.setEnabled(false);
             showListener.opener.clickListener.sendButton.setTextColor(Color.parseColor("#11b000"));
             showListener.opener.clickListener.sendButton.setText(R.string.verified);
@@ -35,6 +35,6 @@ class VerifyButtonClickListener implements View.OnClickListener {
             return;
         }
         showListener.otpInput.setText("");
-        Toast.makeText(showListener.opener.clickListener.addListener.activity.getApplicationContext(), R.string.incorrectotp, 0).show();
+        Toast.makeText(showListener.opener.clickListener.addListener.activity.getApplicationContext(), R.string.incorrectotp, Toast.LENGTH_SHORT).show();
     }
 }

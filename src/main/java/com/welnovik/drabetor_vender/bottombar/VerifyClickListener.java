@@ -23,11 +23,11 @@ class VerifyClickListener implements android.content.DialogInterface.OnClickList
          this.outer.activity.alertBuilder = new AlertDialog.Builder(this.outer.activity);
          this.outer.activity.alertBuilder.setTitle(this.outer.activity.getString(R.string.pleaseenteryourverificationcode));
          this.outer.activity.alertBuilder.setCancelable(false);
-         this.outer.activity.alertBuilder.setPositiveButton(R.string.ok, (DialogInterface.OnClickListener)null);
-         this.outer.activity.alertBuilder.setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener)null);
-         this.outer.activity.alertBuilder.setNeutralButton(R.string.resend, (DialogInterface.OnClickListener)null);
+         this.outer.activity.alertBuilder.setPositiveButton(R.string.ok, null);
+         this.outer.activity.alertBuilder.setNegativeButton(R.string.cancel, null);
+         this.outer.activity.alertBuilder.setNeutralButton(R.string.resend, null);
          EditText otpInput = new EditText(this.outer.activity);
-         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
          otpInput.setHint("Please Enter Your OTP");
          otpInput.setInputType(2);
          otpInput.setPadding(50, 20, 50, 20);

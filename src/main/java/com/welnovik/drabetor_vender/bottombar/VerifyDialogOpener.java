@@ -26,7 +26,7 @@ class VerifyDialogOpener implements DialogInterface.OnClickListener {
             clickListener.addListener.activity.alertBuilder.setNegativeButton(R.string.cancel, null);
             clickListener.addListener.activity.alertBuilder.setNeutralButton(R.string.resend, null);
             final EditText otpInput = new EditText(clickListener.addListener.activity);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             otpInput.setHint(R.string.pleaseeneteryourotp);
             otpInput.setInputType(2);
             otpInput.setPadding(50, 20, 50, 20);
