@@ -2,7 +2,7 @@ package com.welnovik.drabetor_vender.model;
 
 /**
  * A truck row of the trucks list (Activity_five), built from the 25 values the list reads positionally:
- * reg no, driver name, body type, status, free flag, truck id, photo, …, latitude, longitude.
+ * reg no, driver name, body type, status, free flag, truck id, photo, …, latitude (23rd), longitude (24th) and an unused 25th.
  */
 public class Driver_model {
     private final String truck_subcategory;
