@@ -1001,15 +1001,15 @@ public class Activity_two extends BaseActivity {
                 Calendar a_calendar = new GregorianCalendar();
                 a_calendar.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH));
                 a_calendar.set(Calendar.DAY_OF_MONTH, 1);
-                Date a_nov_1 = a_calendar.getTime();
+                Date monthFirstDay = a_calendar.getTime();
                 a_calendar.add(Calendar.MONTH, 1);
                 a_calendar.add(Calendar.DAY_OF_MONTH, -1);
-                Date a_nov_30 = a_calendar.getTime();
+                Date monthLastDay = a_calendar.getTime();
                 SimpleDateFormat format1 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-                System.out.println("Calculated month start date : " + format1.format(a_nov_1));
-                System.out.println("Calculated month end date : " + format1.format(a_nov_30));
-                yesterdaydate = format1.format(a_nov_1);
-                todaysdate = format1.format(a_nov_30);
+                System.out.println("Calculated month start date : " + format1.format(monthFirstDay));
+                System.out.println("Calculated month end date : " + format1.format(monthLastDay));
+                yesterdaydate = format1.format(monthFirstDay);
+                todaysdate = format1.format(monthLastDay);
             } else if (range.equalsIgnoreCase("Last Month")) {
                 daterangelayout.setVisibility(View.GONE);
                 Calendar l_calendar = new GregorianCalendar();
