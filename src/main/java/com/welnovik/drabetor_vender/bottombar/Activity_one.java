@@ -75,8 +75,8 @@ import com.welnovik.drabetor_vender.Utils.AppUtils;
 import com.welnovik.drabetor_vender.Utils.NetworkChecker;
 import com.welnovik.drabetor_vender.Utils.ScreenNames;
 import com.welnovik.drabetor_vender.Utils.VolleySingleton;
-import com.welnovik.drabetor_vender.f.TabOneFragment;
-import com.welnovik.drabetor_vender.f.TabTwoFragment;
+import com.welnovik.drabetor_vender.fragment.TabOneFragment;
+import com.welnovik.drabetor_vender.fragment.TabTwoFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package com.welnovik.drabetor_vender.f;
+package com.welnovik.drabetor_vender.fragment;
 
 import com.welnovik.drabetor_vender.R;
 
