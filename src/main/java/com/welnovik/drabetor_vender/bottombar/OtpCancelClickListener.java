@@ -3,9 +3,9 @@ package com.welnovik.drabetor_vender.bottombar;
 import android.view.View;
 
 class OtpCancelClickListener implements View.OnClickListener {
-    final OtpDialogShowListener showListener;
+    final RegistrationOtpDialogShowListener showListener;
 
-    OtpCancelClickListener(OtpDialogShowListener showListener) {
+    OtpCancelClickListener(RegistrationOtpDialogShowListener showListener) {
         this.showListener = showListener;
     }
 

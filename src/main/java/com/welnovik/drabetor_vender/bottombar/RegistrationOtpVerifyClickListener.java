@@ -10,11 +10,11 @@ import android.widget.Toast;
 
 import com.welnovik.drabetor_vender.R;
 
-class OtpVerifyClickListener implements View.OnClickListener {
+class RegistrationOtpVerifyClickListener implements View.OnClickListener {
     final Button button;
-    final OtpDialogShowListener showListener;
+    final RegistrationOtpDialogShowListener showListener;
 
-    OtpVerifyClickListener(OtpDialogShowListener showListener, Button button) {
+    RegistrationOtpVerifyClickListener(RegistrationOtpDialogShowListener showListener, Button button) {
         this.showListener = showListener;
         this.button = button;
     }

@@ -2,10 +2,10 @@ package com.welnovik.drabetor_vender.bottombar;
 
 import android.view.View;
 
-class OtpResendClickListener implements View.OnClickListener {
-    final OtpDialogShowListener showListener;
+class RegistrationOtpResendClickListener implements View.OnClickListener {
+    final RegistrationOtpDialogShowListener showListener;
 
-    OtpResendClickListener(OtpDialogShowListener showListener) {
+    RegistrationOtpResendClickListener(RegistrationOtpDialogShowListener showListener) {
         this.showListener = showListener;
     }
 

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
 
-class OtpDialogShowListener implements DialogInterface.OnShowListener {
+class RegistrationOtpDialogShowListener implements DialogInterface.OnShowListener {
     final String phoneNumber;
     final EditText otpInput;
 
     final Activity_Registration registration;
 
-    OtpDialogShowListener(Activity_Registration registration, EditText otpInput, String phoneNumber) {
+    RegistrationOtpDialogShowListener(Activity_Registration registration, EditText otpInput, String phoneNumber) {
         this.registration = registration;
         this.otpInput = otpInput;
         this.phoneNumber = phoneNumber;
@@ -20,8 +20,8 @@ class OtpDialogShowListener implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface dialog) {
         Button b = registration.otpDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        b.setOnClickListener(new OtpVerifyClickListener(this, b));
+        b.setOnClickListener(new RegistrationOtpVerifyClickListener(this, b));
         registration.otpDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new OtpCancelClickListener(this));
-        registration.otpDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new OtpResendClickListener(this));
+        registration.otpDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new RegistrationOtpResendClickListener(this));
     }
 }
