@@ -27,6 +27,7 @@ import com.welnovik.drabetor_vender.Helper.ApiClient;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.Helper.SessionManager;
 import com.welnovik.drabetor_vender.Utils.AppConstants;
+import com.welnovik.drabetor_vender.Utils.AppUtils;
 import com.welnovik.drabetor_vender.Utils.BaseActivity;
 
 import java.text.SimpleDateFormat;
@@ -476,13 +477,9 @@ public class Activity_filter extends BaseActivity implements AdapterView.OnItemS
         else if(selected_data.equalsIgnoreCase("Last Month"))
         {
             rangeDateLayout.setVisibility(View.GONE);
-            Calendar calendar = new GregorianCalendar();
-            calendar.set(Calendar.DAY_OF_MONTH, 1);
-            calendar.add(Calendar.MONTH, -1);
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-            startDate = sdf.format(calendar.getTime());
-            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-            endDate = sdf.format(calendar.getTime());
+            String[] lastMonth = AppUtils.lastMonth();
+            startDate = lastMonth[0];
+            endDate = lastMonth[1];
         }
         else if(selected_data.equalsIgnoreCase("Custom Range"))
         {

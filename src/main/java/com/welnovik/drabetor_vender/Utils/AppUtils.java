@@ -14,6 +14,8 @@ import com.bumptech.glide.Glide;
 import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 
 /** Small helpers shared by the screens: logging, messages, calls and mails, and display formats. */
@@ -67,6 +69,17 @@ public class AppUtils {
 
     public static String convertDateFormat(String date, String fromFormat, String toFormat) {
         return convertDate(date, fromFormat, toFormat);
+    }
+
+    /** The first and the last day of last month, as the filters' "Last Month" takes them (dd-MM-yyyy). */
+    public static String[] lastMonth() {
+        Calendar calendar = new GregorianCalendar();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, -1);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+        String firstDay = sdf.format(calendar.getTime());
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        return new String[] {firstDay, sdf.format(calendar.getTime())};
     }
 
     /** A date of the filters (dd-MM-yyyy) as the server takes it (yyyy-MM-dd). */

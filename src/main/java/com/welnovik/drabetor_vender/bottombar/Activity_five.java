@@ -1939,13 +1939,9 @@ public class Activity_five extends BaseActivity {
                 selectedDateText.setText(pastDate + " - " + todayDate);
             } else if (selection.equalsIgnoreCase("Last Month")) {
                 rangeLayout.setVisibility(View.GONE);
-                Calendar calendar = new GregorianCalendar();
-                calendar.set(Calendar.DAY_OF_MONTH, 1);
-                calendar.add(Calendar.MONTH, -1);
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-                pastDate = dateFormat.format(calendar.getTime());
-                calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-                todayDate = dateFormat.format(calendar.getTime());
+                String[] lastMonth = AppUtils.lastMonth();
+                pastDate = lastMonth[0];
+                todayDate = lastMonth[1];
             } else if (selection.equalsIgnoreCase("Custom Range")) {
                 rangeLayout.setVisibility(View.VISIBLE);
                 selectedDateText.setVisibility(View.GONE);

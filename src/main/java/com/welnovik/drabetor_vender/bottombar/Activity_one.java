@@ -1435,13 +1435,9 @@ public class Activity_one extends BaseActivity implements ViewPager.OnPageChange
 
             } else if (data.equalsIgnoreCase("Last Month")) {
                 date_layout.setVisibility(View.GONE);
-                Calendar calendar = new GregorianCalendar();
-                calendar.add(Calendar.MONTH, -1);
-                calendar.set(Calendar.DAY_OF_MONTH, 1);
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US);
-                yesterDayDate = sdf.format(calendar.getTime());
-                calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-                todayDate = sdf.format(calendar.getTime());
+                String[] lastMonth = AppUtils.lastMonth();
+                yesterDayDate = lastMonth[0];
+                todayDate = lastMonth[1];
             } else if (data.equalsIgnoreCase("Custom Range")) {
                 date_layout.setVisibility(View.VISIBLE);
                 selected_date.setVisibility(View.GONE);

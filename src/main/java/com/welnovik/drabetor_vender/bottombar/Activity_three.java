@@ -791,13 +791,9 @@ public class Activity_three extends BaseActivity {
                 todayDate = sdf.format(endDate);
             } else if (dateSelection.equalsIgnoreCase("Last Month")) {
                 rangeDateLayout.setVisibility(View.GONE);
-                Calendar calendar = new GregorianCalendar();
-                calendar.set(Calendar.DAY_OF_MONTH, 1);
-                calendar.add(Calendar.MONTH, -1);
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-                yesterdayDate = sdf.format(calendar.getTime());
-                calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-                todayDate = sdf.format(calendar.getTime());
+                String[] lastMonth = AppUtils.lastMonth();
+                yesterdayDate = lastMonth[0];
+                todayDate = lastMonth[1];
             } else if (dateSelection.equalsIgnoreCase("Custom Range")) {
 
                 rangeDateLayout.setVisibility(View.VISIBLE);

@@ -1012,16 +1012,9 @@ public class Activity_two extends BaseActivity {
                 todaysdate = format1.format(monthLastDay);
             } else if (range.equalsIgnoreCase("Last Month")) {
                 daterangelayout.setVisibility(View.GONE);
-                Calendar l_calendar = new GregorianCalendar();
-                l_calendar.set(Calendar.DAY_OF_MONTH, 1);
-                l_calendar.add(Calendar.MONTH, -1);
-                Date l_start = l_calendar.getTime();
-                l_calendar.add(Calendar.MONTH, 1);
-                l_calendar.add(Calendar.DAY_OF_MONTH, -1);
-                Date l_end = l_calendar.getTime();
-                SimpleDateFormat format2 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-                yesterdaydate = format2.format(l_start);
-                todaysdate = format2.format(l_end);
+                String[] lastMonth = AppUtils.lastMonth();
+                yesterdaydate = lastMonth[0];
+                todaysdate = lastMonth[1];
             } else if (range.equalsIgnoreCase("Custom Range")) {
                 daterangelayout.setVisibility(View.VISIBLE);
                 txt_selected_date.setVisibility(View.GONE);
