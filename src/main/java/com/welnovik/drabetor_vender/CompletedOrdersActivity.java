@@ -311,7 +311,6 @@ public class CompletedOrdersActivity extends BaseActivity implements NetworkRetr
                                 new NetworkRetryListener(CompletedOrdersActivity.this));
                         orders.clear();
                         ordersAdapter.notifyDataSetChanged();
-                        pageNumber = 1;
                         updateEmptyState();
                         hideShimmer();
                     } else {

@@ -218,7 +218,6 @@ public class TruckViewOrdersActivity extends BaseActivity implements NetworkRetr
                     if (!connectionChecker.isConnected()) {
                         connectionChecker.showNoConnection(mainView, new NetworkRetryListener(TruckViewOrdersActivity.this));
                         orders.clear();
-                        pageNo = 1;
                         updateEmptyState();
                         hideShimmer();
                     } else {
