@@ -419,9 +419,11 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
                 jsonObjectLogin.put("Login", jsonObject2);
                 loginResponse = serviceHelper.post("login/CheckInNew", jsonObjectLogin);
             } catch (Exception e) {
-                progressBar.setVisibility(View.GONE);
                 e.printStackTrace();
-                Toast.makeText(Activity_Login.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> {
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(Activity_Login.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
+                });
             }
             return loginResponse;
         }
@@ -497,6 +499,10 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
                         }
                         break;
                     }
+                    case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE: {
+                        loginButton.setEnabled(true);
+                        break;
+                    }
                 }
             }
         });
@@ -509,7 +515,7 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-
+        loginButton.setEnabled(true);
     }
 
     @Override
@@ -646,9 +652,11 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
                 Log.e("gcm_reg_json",""+jsonObject);
                 registerResponse = serviceHelper.post("Login/Notification_RegisterDevice", jsonObject);
             } catch (Exception e) {
-                progressBar.setVisibility(View.GONE);
                 e.printStackTrace();
-                Toast.makeText(Activity_Login.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> {
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(Activity_Login.this, getString(R.string.somethingwentwrong), Toast.LENGTH_SHORT).show();
+                });
             }
             return registerResponse;
         }
