@@ -714,8 +714,6 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
 
                     @Override
                     public void onCompleted(Context context, net.gotev.uploadservice.data.UploadInfo uploadInfo) {
-                        if(photoMode==1)
-                            com.welnovik.drabetor_vender.Helper.AppState.signingPhotoPath =photoFile+"";
                     }
 
                     @Override
@@ -729,6 +727,8 @@ public class Activity_ordercomplete extends BaseActivity implements SmileRating.
                         try{
                             JSONObject objJson = new JSONObject(serverResponse.getBodyString());
                             if (objJson.getString("status").equalsIgnoreCase("1")) {
+                                if(photoMode==1)
+                                    com.welnovik.drabetor_vender.Helper.AppState.signingPhotoPath =photoFile+"";
                                 String message = objJson.getString("data");
                                 if(pendingUploadState ==1){
                                         deletePhotoButton.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.welnovik.drabetor_vender.Driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,20 @@ public class ProofOfDeliveryTest {
         TestBackend.waitFor(() -> documents.getChildCount() == 2);
         assertTrue(((TextView) documents.getChildAt(0)).getText().toString().startsWith("SIGN"));
         assertTrue(((TextView) documents.getChildAt(1)).getText().toString().startsWith("PROOF07"));
+    }
+
+    @Test
+    public void aPhotoTheServerRefusesIsStillMissing() throws Exception {
+        sign(proof);
+        // the trip is gone from the server, which answers "File not received"
+        backend.table("orders").remove(backend.find("orders", "load_inquiry_no", "LI1001"));
+        proof.findViewById(R.id.btn_addphoto).performClick();
+        pickPhoto(proof);
+        TestBackend.waitFor(() -> !AppState.signingPhotoPath.isEmpty());
+        assertEquals(0, documents(backend, "PROOF07"));
+        proof.findViewById(R.id.submit_btn).performClick();
+        assertEquals("Person Signing photo is mandatory", ShadowToast.getTextOfLatestToast());
+        assertFalse(proof.isFinishing());
     }
 
     @Test
