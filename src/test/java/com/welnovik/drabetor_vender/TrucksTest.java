@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Calendar;
 
 import backend.BackendServer;
 
@@ -53,6 +56,7 @@ public class TrucksTest {
         TestBackend.signIn("101", "Vendor");
         AppState.refreshTrucks = 0;
         AppState.statusLabel = AppState.filterName = AppState.filterVehicleNo = AppState.truckTypeCode = AppState.fromDate = AppState.toDate = "";
+        AppState.filterFromDate = AppState.filterToDate = "";
         TestBackend.grantPermissions();
         open();
     }
@@ -166,6 +170,28 @@ public class TrucksTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.close_btn).performClick();
         open();
         assertEquals(3, rows());
+    }
+
+    /** Picks a date in the date picker that a click on the view opens. */
+    private static void pickDate(View view, int year, int month, int day) {
+        view.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theFilterAlertsDatesListTheTrucksAddedBetweenThem() throws Exception {
+        activity.findViewById(R.id.ll_filter).performClick();
+        android.app.AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        pickDate(alert.findViewById(R.id.tv_from_date), 2026, Calendar.DECEMBER, 2);
+        pickDate(alert.findViewById(R.id.tv_to_date), 2026, Calendar.DECEMBER, 31);
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.waitFor(() -> rows() == 1);
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_badger)).getText().toString());
+        assertEquals(1, rows());
+        assertEquals("SHJ 909", text(row(0), R.id.tv_truck_name));
     }
 
     @Test

@@ -1236,8 +1236,8 @@ public class Activity_five extends BaseActivity {
                 } else {
                     jsonObject.put("status", "");
                 }
-                jsonObject.put("fromdate", convertDate(AppState.fromDate));
-                jsonObject.put("todate", convertDate(AppState.toDate));
+                jsonObject.put("fromdate", convertDate(AppState.filterFromDate.isEmpty() ? AppState.fromDate : AppState.filterFromDate));
+                jsonObject.put("todate", convertDate(AppState.filterToDate.isEmpty() ? AppState.toDate : AppState.filterToDate));
                 jsonObject.put("name", AppState.filterName);
                 jsonObject.put("trucktype", AppState.truckTypeCode);
                 jsonObject.put("vehicle_reg_no", AppState.filterVehicleNo);
@@ -1411,8 +1411,8 @@ public class Activity_five extends BaseActivity {
                 } else {
                     jsonObject.put("status", "");
                 }
-                jsonObject.put("fromdate", convertDate(AppState.fromDate));
-                jsonObject.put("todate", convertDate(AppState.toDate));
+                jsonObject.put("fromdate", convertDate(AppState.filterFromDate.isEmpty() ? AppState.fromDate : AppState.filterFromDate));
+                jsonObject.put("todate", convertDate(AppState.filterToDate.isEmpty() ? AppState.toDate : AppState.filterToDate));
                 jsonObject.put("name", AppState.filterName);
                 jsonObject.put("trucktype", AppState.truckTypeCode);
                 jsonObject.put("vehicle_reg_no", AppState.filterVehicleNo);
