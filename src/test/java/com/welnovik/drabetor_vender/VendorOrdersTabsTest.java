@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.welnovik.drabetor_vender.Helper.AppState;
 import com.welnovik.drabetor_vender.bottombar.Activity_DriverAssign;
 import com.welnovik.drabetor_vender.bottombar.Activity_two;
+import com.welnovik.drabetor_vender.fragment.AssignFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +79,19 @@ public class VendorOrdersTabsTest {
         assertEquals(Activity_DriverAssign.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("NoOfTruck"));
         assertEquals("02", next.getStringExtra("status1"));
+    }
+
+    @Test
+    public void theAssignTabWorksAgainAfterARestart() throws Exception {
+        TestBackend.signIn("101", "Vendor");
+        ActivityController<Activity_two> controller = Robolectric.buildActivity(Activity_two.class).setup();
+        controller.recreate(); // as a rotation does
+        Activity_two orders = controller.get();
+        Fragment assign = orders.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AssignFragment).findFirst().get();
+        LinearLayout toAssign = assign.getView().findViewById(R.id.linear_assign_orders);
+        TestBackend.waitFor(() -> toAssign.getChildCount() > 0);
+        toAssign.getChildAt(0).findViewById(R.id.txt_assign_action).performClick();
+        assertEquals(Activity_DriverAssign.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.welnovik.drabetor_vender.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -24,12 +25,22 @@ import org.json.JSONObject;
 
 /** The vendor's confirmed orders ("02") whose trucks still need drivers; a row's Assign opens the assignment. */
 public class AssignFragment extends Fragment {
-    private final Activity_two activity;
+    private Activity_two activity;
     private LinearLayout ordersLayout;
     private TextView noDataText;
 
+    /** As the fragment manager makes it again after a restart. */
+    public AssignFragment() {
+    }
+
     public AssignFragment(Activity_two activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (Activity_two) context;
     }
 
     @Override
