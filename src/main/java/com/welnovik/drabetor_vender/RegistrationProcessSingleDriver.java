@@ -312,6 +312,8 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        getSupportFragmentManager().setFragmentFactory(com.welnovik.drabetor_vender.fragments.StepFragment.pages(identityFragment, driverFragment,
+                egpFragment, documentsFragment, insuranceFragment, summaryFragment));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration_process_u_a_e);
 

@@ -128,6 +128,8 @@ public class RegistrationProcessUAE extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        getSupportFragmentManager().setFragmentFactory(com.welnovik.drabetor_vender.fragments.StepFragment.pages(basicInfoFragment, tradeLicenseFragment,
+                egyptTradeLicenseFragment, uaeDocumentsFragment, ksaDocumentsFragment, egyptDocumentsFragment, serviceTypeFragment, truckDetailsFragment, reviewFragment));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration_process_u_a_e);
 

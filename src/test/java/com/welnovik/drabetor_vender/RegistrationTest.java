@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -289,6 +290,22 @@ public class RegistrationTest {
         List<String> types = new ArrayList<>();
         documents(uniqueId).forEach(d -> types.add(d.getAsJsonObject().get("type").getAsString()));
         assertTrue(types.toString(), types.containsAll(List.of("license_photo1", "veh_reg2", "passport_photo1", "passport_photo2", "visa_photo", "noc_doc")));
+    }
+
+    @Test
+    public void theWizardGoesOnAfterARestart() throws Exception {
+        RoleSelectionActivity roles = roleSelection("551112233", "+971");
+        roles.findViewById(R.id.rsl_rbTransporter).performClick();
+        roles.findViewById(R.id.crp_btnNext).performClick();
+        ActivityController<RegistrationProcessUAE> wizard = Robolectric.buildActivity(RegistrationProcessUAE.class, shadowOf(roles).getNextStartedActivity()).setup();
+        type(wizard.get(), R.id.bi_etName, "Khalid Saeed");
+        type(wizard.get(), R.id.bi_etCompany, "Saeed Freight LLC");
+        type(wizard.get(), R.id.bi_etEmail, "khalid@saeed.example");
+        type(wizard.get(), R.id.bi_etPassword, "secret1");
+        wizard.recreate(); // as a rotation does
+        next(wizard.get());
+        assertEquals(1, page(wizard.get()));
+        assertEquals("Khalid Saeed", wizard.get().registrationModel.getFullName());
     }
 
     @Test

@@ -12,7 +12,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import com.welnovik.drabetor_vender.R;
 import com.welnovik.drabetor_vender.RegistrationProcessSingleDriver;
@@ -43,6 +45,22 @@ public abstract class StepFragment extends Fragment {
         saves.clear();
         bind();
         return root;
+    }
+
+    /** Hands the wizard's own pages to the fragment manager when it makes them again after a restart. */
+    public static FragmentFactory pages(Fragment... pages) {
+        return new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+                for (Fragment page : pages) {
+                    if (page.getClass().getName().equals(className)) {
+                        return page;
+                    }
+                }
+                return super.instantiate(classLoader, className);
+            }
+        };
     }
 
     /** Binds the page's inputs (field, document, choices). */
