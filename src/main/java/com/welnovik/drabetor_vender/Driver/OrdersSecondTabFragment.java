@@ -61,7 +61,7 @@ public class OrdersSecondTabFragment extends Fragment {
             public void onFailure(Call<OrderDocumentResParams> call, Throwable t) {
                 if (list != null) {
                     list.removeAllViews();
-                    addRow(getString(R.string.somethingwentwrong));
+                    addRow(list.getContext().getString(R.string.somethingwentwrong));
                 }
             }
         });
