@@ -674,6 +674,7 @@ public class Activity_Login extends BaseActivity implements View.OnClickListener
                         JSONObject jsonObject = new JSONObject(registerResponse);
                         Log.e("login---",""+jsonObject);
                         if (jsonObject.getString("status").equalsIgnoreCase("1")) {
+                            sessionStore.saveMobileNumber(mobileLayout.getEditText().getText().toString());
                             if (role.equalsIgnoreCase("Driver")) {
                                 if (sessionStore.saveUserDetails(userId, driverId, isVendorAvailable, fullName, firstName, lastName, middleName, password,"", uniqueId, roleId, email, country, countryIn,"", photo, isOnDuty, "Driver", "", 0,0,"", tokenId, Integer.parseInt(appVersionCode))) {
                                     progressBar.setVisibility(View.GONE);

@@ -82,9 +82,14 @@ public class SignInTest {
         Activity_Login login = submit("507654321", "driver123");
         TestBackend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        assertEquals(Driver_Dashboard.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent dashboard = shadowOf(login).getNextStartedActivity();
+        assertEquals(Driver_Dashboard.class.getName(), dashboard.getComponent().getClassName());
         assertEquals("Driver", new SessionManager(login).getUserType());
         assertEquals(login.getString(R.string.YourTrackingissuccessfullyactivated), ShadowToast.getTextOfLatestToast());
+        // the dashboard shows the number the driver signed in with
+        TestBackend.grantPermissions();
+        TextView mobile = Robolectric.buildActivity(Driver_Dashboard.class, dashboard).setup().get().findViewById(R.id.txt_mobile);
+        assertEquals("507654321", mobile.getText().toString());
     }
 
     @Test

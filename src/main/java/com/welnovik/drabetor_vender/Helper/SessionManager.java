@@ -121,6 +121,10 @@ public class SessionManager {
         return get("mobile");
     }
 
+    public void saveMobileNumber(String mobile) {
+        put("mobile", mobile);
+    }
+
     public String getCountry() {
         return get("country");
     }
