@@ -43,6 +43,7 @@ import com.welnovik.drabetor_vender.fragment.DriverStepFragment;
 import com.welnovik.drabetor_vender.fragment.EgpStepFragment;
 import com.welnovik.drabetor_vender.fragment.InsuranceStepFragment;
 import com.welnovik.drabetor_vender.fragment.SummaryStepFragment;
+import com.welnovik.drabetor_vender.fragments.StepFragment;
 import com.welnovik.drabetor_vender.jobshedular.DocumentUploader;
 import com.welnovik.drabetor_vender.model.ActivitiesOfTradeLicenseItems;
 import com.welnovik.drabetor_vender.model.CountryItems;
@@ -312,7 +313,7 @@ public class RegistrationProcessSingleDriver extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getSupportFragmentManager().setFragmentFactory(com.welnovik.drabetor_vender.fragments.StepFragment.pages(identityFragment, driverFragment,
+        getSupportFragmentManager().setFragmentFactory(StepFragment.pages(identityFragment, driverFragment,
                 egpFragment, documentsFragment, insuranceFragment, summaryFragment));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration_process_u_a_e);

@@ -49,6 +49,7 @@ import com.welnovik.drabetor_vender.fragments.EgyptTradeLicenseFragment;
 import com.welnovik.drabetor_vender.fragments.KsaDocumentsFragment;
 import com.welnovik.drabetor_vender.fragments.ReviewFragment;
 import com.welnovik.drabetor_vender.fragments.ServiceTypeFragment;
+import com.welnovik.drabetor_vender.fragments.StepFragment;
 import com.welnovik.drabetor_vender.fragments.TradeLicenseFragment;
 import com.welnovik.drabetor_vender.fragments.TruckDetailsFragment;
 import com.welnovik.drabetor_vender.fragments.UaeDocumentsFragment;
@@ -128,7 +129,7 @@ public class RegistrationProcessUAE extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getSupportFragmentManager().setFragmentFactory(com.welnovik.drabetor_vender.fragments.StepFragment.pages(basicInfoFragment, tradeLicenseFragment,
+        getSupportFragmentManager().setFragmentFactory(StepFragment.pages(basicInfoFragment, tradeLicenseFragment,
                 egyptTradeLicenseFragment, uaeDocumentsFragment, ksaDocumentsFragment, egyptDocumentsFragment, serviceTypeFragment, truckDetailsFragment, reviewFragment));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration_process_u_a_e);

@@ -78,12 +78,17 @@ public class RegistrationTest {
         return Robolectric.buildActivity(RoleSelectionActivity.class, intent).setup().get();
     }
 
-    private <T extends Activity> T wizard(Class<T> type, RoleSelectionActivity roles, int radio) throws Exception {
+    /** Picks the role and goes on to the wizard that it starts. */
+    private static <T extends Activity> ActivityController<T> start(Class<T> type, RoleSelectionActivity roles, int radio) {
         roles.findViewById(radio).performClick();
         roles.findViewById(R.id.crp_btnNext).performClick();
         Intent next = shadowOf(roles).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, next).setup();
+    }
+
+    private <T extends Activity> T wizard(Class<T> type, RoleSelectionActivity roles, int radio) throws Exception {
+        T activity = start(type, roles, radio).get();
         TestBackend.waitFor(() -> ((LinearLayout) activity.findViewById(R.id.st_llCountries)).getChildCount() > 0);
         return activity;
     }
@@ -294,10 +299,7 @@ public class RegistrationTest {
 
     @Test
     public void theWizardGoesOnAfterARestart() throws Exception {
-        RoleSelectionActivity roles = roleSelection("551112233", "+971");
-        roles.findViewById(R.id.rsl_rbTransporter).performClick();
-        roles.findViewById(R.id.crp_btnNext).performClick();
-        ActivityController<RegistrationProcessUAE> wizard = Robolectric.buildActivity(RegistrationProcessUAE.class, shadowOf(roles).getNextStartedActivity()).setup();
+        ActivityController<RegistrationProcessUAE> wizard = start(RegistrationProcessUAE.class, roleSelection("551112233", "+971"), R.id.rsl_rbTransporter);
         type(wizard.get(), R.id.bi_etName, "Khalid Saeed");
         type(wizard.get(), R.id.bi_etCompany, "Saeed Freight LLC");
         type(wizard.get(), R.id.bi_etEmail, "khalid@saeed.example");
